@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textview.MaterialTextView;
+
+import fyahrebrands.netflix.ctv.R;
+
+/**
+ * Binding for a switch row that can span several root views.
+ */
+public final class SwitchItemBinding extends BaseSwitchBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    /**
+     * Takes an array of roots; r() maps ids across all of them into one bindings array of length
+     * 4.
+     */
+    public SwitchItemBinding(androidx.databinding.c_2 bindingComponent, View[] root) {
+        this(
+                bindingComponent,
+                root,
+                r(
+                        bindingComponent,
+                        root,
+                        4,
+                        viewIdMap
+                )
+        );
+    }
+
+    // Takes the views mapped once from all root views by the public constructor
+    private SwitchItemBinding(androidx.databinding.c_2 bindingComponent, View[] root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root[0],
+                (ShapeableImageView) bindings[1],
+                (MaterialSwitch) bindings[3],
+                (MaterialTextView) bindings[2]
+        );
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        // Tags every root with this binding, in place of the single root.setTag call the other
+        // bindings use.
+        t(root);
+        // Starts a first rebind only after all roots are tagged.
+        o();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.img, 1);
+        viewIdMap.put(com.revenuecat.purchases.R.id.text, 2);
+        viewIdMap.put(R.id.materialSwitch, 3);
+    }
+}

@@ -1,0 +1,33 @@
+package app.guide.scroll
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.egeniq.androidtvprogramguide.a_2
+import fyahrebrands.netflix.ctv.R
+
+class RowScrollSyncListener(
+    private val adapter: a_2<Any>
+) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        // Only horizontal scrolls are mirrored; vertical movement leaves the rows alone.
+        if (dx != 0) {
+            a_2.i1(adapter)
+            adapter.apply {
+                val group: ViewGroup = v()
+                // Every visible child row is shifted by the same dx so all rows stay aligned with
+                // this one.
+                for (i in 0 until group.childCount) {
+                    val childAt = group.getChildAt(i)
+
+                    // Children without a row view, or failing to scroll, are skipped so one bad
+                    // child does not stop the rest.
+                    try {
+                        childAt.findViewById<View>(R.id.row).scrollBy(dx, 0)
+                    } catch (_: Throwable) {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.livetv.topframe
+
+import android.content.res.ColorStateList
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.databinding.ActionItemBinding
+import app.livetv.topframe.TopFrame.TopFrameAction
+import app.util.getColorFromAttr
+import com.solsanor.iptv.utils.BaseBindingViewHolder
+import fyahrebrands.netflix.ctv.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+internal class ActionViewHolder(
+    private val selectedAction: Flow<TopFrameAction?>,
+    binding: ActionItemBinding
+) : BaseBindingViewHolder<ActionItemBinding>(binding) {
+
+/*
+Action Item View
+- text and background tint follow the focused / selected state
+- the label follows the current action
+*/
+
+    private val highlighted = MutableStateFlow<TopFrameAction?>(null)
+    private val focused = MutableStateFlow(false)
+
+    /**
+     * Only the highlighted action is emitted; a selectedAction emission just re-emits it,
+     * re-applying the label.
+     */
+    private val actionState: Flow<TopFrameAction?> = combine(
+        highlighted, selectedAction
+    ) { action, _ -> action }
+
+    // colour state per focus & selection
+    init {
+        binding.root.apply {
+            // Horizontal padding is forced to 20 px on both sides while keeping vertical padding.
+            setPadding(20, paddingTop, 20, paddingBottom)
+            // State lists match the first matching row, so the focused-and-selected row must stay
+            // first and the unselected-unfocused row last.
+            val textColors = ColorStateList(
+                arrayOf(
+                    intArrayOf(android.R.attr.state_focused, android.R.attr.state_selected),
+                    intArrayOf(-android.R.attr.state_focused, android.R.attr.state_selected),
+                    intArrayOf(android.R.attr.state_focused, -android.R.attr.state_selected),
+                    intArrayOf(-android.R.attr.state_focused, -android.R.attr.state_selected)
+                ),
+                intArrayOf(
+                    itemView.context.getColorFromAttr(R.attr.colorOnSurfaceInverse), // focused & selected
+                    itemView.context.getColorFromAttr(R.attr.colorOnSurfaceInverse), // selected
+                    itemView.context.getColorFromAttr(R.attr.colorOnSurfaceInverse),
+                    itemView.context.getColorFromAttr(R.attr.colorSurfaceInverse)
+                )
+            )
+
+            // Despite the name, the alpha is 0.25, a 25% tint for focused but unselected items.
+            val surfaceInverseNinetyPercent =
+                Color(context.getColorFromAttr(R.attr.colorSurfaceInverse)).copy(alpha = 0.25f)
+                    .toArgb()
+            val backgroundTints = ColorStateList(
+                arrayOf(
+                    intArrayOf(android.R.attr.state_focused, android.R.attr.state_selected),
+                    intArrayOf(-android.R.attr.state_focused, android.R.attr.state_selected),
+                    intArrayOf(android.R.attr.state_focused, -android.R.attr.state_selected),
+                    intArrayOf(-android.R.attr.state_focused, -android.R.attr.state_selected)
+                ),
+                intArrayOf(
+                    itemView.context.getColorFromAttr(R.attr.colorSurfaceInverse), // focused & selected
+                    itemView.context.getColorFromAttr(R.attr.colorSurfaceInverse), // selected
+                    surfaceInverseNinetyPercent,
+                    Color.Transparent.toArgb()
+                )
+            )
+            binding.root.setTextColor(textColors)
+            binding.root.backgroundTintList = backgroundTints
+            // Focus is recorded in focused, though actionState does not combine it.
+            binding.root.setOnFocusChangeListener { _, hasFocus ->
+                focused.value = hasFocus
+            }
+            // An empty click listener still makes the view clickable, so it takes click feedback
+            // and state.
+            binding.root.setOnClickListener {
+            }
+
+            this@ActionViewHolder.lifecycleScope.launch {
+                // Collection runs only while the holder's lifecycle is RESUMED and restarts on
+                // each resume, reapplying the current label.
+                this@ActionViewHolder.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    actionState.collect { action ->
+                        StreamInfoTextJob(this@ActionViewHolder, action)
+                    }
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The cast throws ClassCastException for any non-null value that is not a TopFrameAction; null
+     * clears the label.
+     */
+    override fun updateSelection(value: Any?) {
+        highlighted.value = value as TopFrameAction?
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings.misc
+
+import com.solsanor.iptv.scenes.settings.CloudSyncFragment
+import fyahrebrands.netflix.ctv.R
+
+/**
+ * Supplies the "must be logged in" text lazily, resolved through the fragment's resources each
+ * time it is invoked.
+ */
+class LoginMessageProvider(private val category: CloudSyncFragment) : Function0<String> {
+    override fun invoke(): String {
+        return category.getString(R.string.you_must_be_logged)
+    }
+}

@@ -1,0 +1,17 @@
+package app.topframe.caption
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.AudioSubtitleBindingBase
+
+/**
+ * Function object so callers can pass the inflate function where a three-argument lambda is
+ * expected.
+ */
+object CaptionBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> AudioSubtitleBindingBase {
+    override operator fun invoke(
+        p1: LayoutInflater,
+        p2: ViewGroup?,
+        p3: Boolean
+    ): AudioSubtitleBindingBase  = AudioSubtitleBindingBase.inflate(p1, p2, p3)
+}

@@ -1,0 +1,35 @@
+package app.vod.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CoverCardBindingBase
+import com.solsanor.iptv.utils.BaseBindingViewHolder
+import com.solsanor.iptv.utils.BaseViewHolderFactory
+import viewbinding.ViewBindingHolder
+
+class VodViewHolderFactory : BaseViewHolderFactory() {
+    override fun onCreateBinding(inflater: LayoutInflater, parent: RecyclerView): ViewBindingHolder {
+        // Inflated with attachToParent false so the adapter attaches it; the root gets
+        // RecyclerView params at full width and content height.
+        return CoverCardBindingBase.inflate(
+            inflater, parent, false,
+        ).apply {
+            this.root.layoutParams =
+                RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                )
+        }
+    }
+
+
+    /**
+     * The cast assumes the holder came from onCreateBinding here; any other binding type throws
+     * ClassCastException.
+     */
+    override fun onBindViewHolder(holder: ViewBindingHolder): BaseBindingViewHolder<CoverCardBindingBase> {
+        holder as CoverCardBindingBase
+        return BaseBindingViewHolder.Delegating(holder, VodViewHolder(holder))
+    }
+}

@@ -1,0 +1,85 @@
+package com.solsanor.iptv.scenes.settings
+
+import com.solsanor.iptv.scenes.live_tv.fragments.TextInputDialogFragment
+import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsActionItem
+import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsHeader
+import com.solsanor.iptv.utils.awaitResult
+import fr.nextv.domain.entities.XtreamCodesAccount
+import fr.nextv.domain.entities.Playlist
+import fyahrebrands.netflix.ctv.R
+import app.settings.misc.BaseSettingsFragment
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+/**
+ * Shows the details of an Xtream Codes playlist account as a read-only list of header and value
+ * rows.
+ */
+class PlaylistDetailsFragment : BaseSettingsFragment() {
+
+    internal class AccountDetailsLoader(private val fragment: PlaylistDetailsFragment) {
+
+        /**
+         * Only the username and password rows carry an action. The name, host, protocol, port,
+         * connection and expiry rows are display-only.
+         */
+        suspend fun load(playlist: Playlist) {
+            // Throws ClassCastException if the playlist uses any other account type, so only
+            // Xtream Codes playlists may reach this loader.
+            val account = playlist.account as XtreamCodesAccount
+            val server = account.server
+            val url = server.host
+            val items: MutableList<SettingsItem> = ArrayList(16)
+            // The profile name, host, protocol and port entries are shown masked and without their actions
+            items.add(SettingsHeader(fragment.getString(R.string.profile_name)))
+            ProfileNameDialogAction(fragment, playlist)
+            items.add(SettingsActionItem(playlist.name))
+            items.add(SettingsHeader("Host"))
+            HostAction(fragment, playlist)
+            items.add(SettingsActionItem(description = "**********"))
+            items.add(SettingsHeader("Protocol"))
+            server.protocol.scheme
+            ProtocolAction(fragment, playlist)
+            items.add(SettingsActionItem(description = "*****"))
+            items.add(SettingsHeader("port"))
+            server.port.toString()
+            PortAction(fragment, playlist)
+            items.add(SettingsActionItem(description = "*****"))
+            items.add(SettingsHeader("username"))
+            val user = account.user
+            items.add(SettingsActionItem(description = user.userName, action = UserNameAction(fragment, playlist)))
+            items.add(SettingsHeader("password"))
+            items.add(SettingsActionItem(description = user.password, action = PasswordAction(fragment, playlist)))
+            items.add(SettingsHeader(fragment.getString(R.string.max_parallel_connections)))
+            items.add(SettingsActionItem(description = user.maxConnections.toString()))
+            items.add(SettingsHeader(fragment.getString(R.string.expiration_date)))
+            // The expiration date is held in milliseconds and is divided down to epoch seconds. It
+            // is read in UTC, so the shown day does not depend on the device time zone.
+            val date = LocalDateTime.ofEpochSecond(user.expirationDate / 1000, 0, ZoneOffset.UTC)
+            items.add(SettingsActionItem(description = DateTimeFormatter.ISO_LOCAL_DATE.format(date)))
+            // Suspends until the fragment has accepted the list.
+            awaitResult { fragment.submitItems(items) }
+        }
+    }
+
+    /**
+     * Opens a text dialog that starts with the current playlist name. The entered name goes to
+     * RenamePlaylistCallback.
+     */
+    class ProfileNameDialogAction(
+            private val fragment: PlaylistDetailsFragment,
+            private val playlist: Playlist
+    ) : () -> Unit {
+        override fun invoke() {
+            // The child fragment manager ties the dialog to this fragment's lifecycle.
+            val fragmentManager = fragment.childFragmentManager
+            TextInputDialogFragment.show(
+                    fragment.getString(R.string.profile_name),
+                    playlist.name,
+                    RenamePlaylistCallback(fragment, playlist),
+                    fragmentManager
+            )
+        }
+    }
+}
