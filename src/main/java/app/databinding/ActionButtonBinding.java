@@ -12,7 +12,7 @@ import fyahrebrands.netflix.ctv.R;
  * Single-view binding: with no index map, mapBindings returns only the root, which is the button
  * itself.
  */
-public final class ActionButtonBinding extends ActionButtonBindingBase {
+public final class ActionButtonBinding extends com.solsanor.iptv.databinding.ViewholderVodActionBinding {
     public long dirtyFlags;
 
     public ActionButtonBinding(DataBindingComponent bindingComponent, View root) {

@@ -38,19 +38,19 @@ public final class ActionCardBinding extends AbstractActionCardBinding  {
 
         root.setTag(R.id.dataBinding, this);
         // Sets the single dirty bit and requests a rebind, so new bindings start out pending.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Synchronized so that a check racing with o or h reads a consistent flag.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -63,7 +63,7 @@ public final class ActionCardBinding extends AbstractActionCardBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -26,15 +26,15 @@ public final class ActionRowBinding extends BaseActionRowBinding {
         viewIdMap.put(R.id.body, 2);
         viewIdMap.put(R.id.action, 3);
         viewIdMap.put(R.id.bottomDivider, 4);
-        // Slot 5 is the image, so the array passed to q() needs length 6.
+        // Slot 5 is the image, so the array passed to mapBindings() needs length 6.
         viewIdMap.put(R.id.image, 5);
     }
 
-    public ActionRowBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ActionRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                q(
+                mapBindings(
                         bindingComponent,
                         root,
                         6,
@@ -45,7 +45,7 @@ public final class ActionRowBinding extends BaseActionRowBinding {
     }
 
     // Takes the views mapped once by the public constructor; only the button is kept by the base class
-    private ActionRowBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActionRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -62,28 +62,28 @@ public final class ActionRowBinding extends BaseActionRowBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags the root with this binding so it can be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

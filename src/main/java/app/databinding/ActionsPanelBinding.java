@@ -16,7 +16,7 @@ import fyahrebrands.netflix.ctv.R;
 /**
  * Binding for the actions panel: a logo, a title and several action cards.
  */
-public final class ActionsPanelBinding extends BaseActionsPanelBinding {
+public final class ActionsPanelBinding extends com.solsanor.iptv.databinding.FragmentWelleDexCaptionsBinding {
 
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 

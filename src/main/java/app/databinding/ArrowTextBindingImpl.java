@@ -29,7 +29,7 @@ public final class ArrowTextBindingImpl extends ArrowTextBinding {
     public ArrowTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
         // Size 4 spans the shared root in slot 0 and three mapped ids; all roots are scanned
         // together.
-        this(bindingComponent, roots, ViewDataBinding.r(bindingComponent, roots, 4, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, sViewsWithIds));
     }
 
     private ArrowTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {

@@ -11,7 +11,7 @@ import com.solsanor.iptv.ui.InspectableHorizontalGridView;
 
 import fyahrebrands.netflix.ctv.R;
 
-public final class BackgroundProfilesBinding extends BackgroundLayoutBase {
+public final class BackgroundProfilesBinding extends com.solsanor.iptv.databinding.FragmentHorizontalNavBinding {
 
     /**
      * Slot numbers must line up with the casts below, so adding an id means changing the slot

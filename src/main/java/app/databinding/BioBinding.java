@@ -16,7 +16,7 @@ import fyahrebrands.netflix.ctv.R;
  * Binding for a profile block with name, subtitle, bio text and image; the barrier only affects
  * layout.
  */
-public final class BioBinding extends BioBindingBase {
+public final class BioBinding extends ActorHeaderBinding {
   public long dirtyFlags = -1;
   
   public static final SparseIntArray sViewsWithIds;

@@ -22,7 +22,7 @@ public final class ButtonBindingImpl extends ActionItemBinding {
                 , (MaterialButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
                 );
         // The root is the button, so this clears the root's tag before the binding tag is set.
-        this.button.setTag(null);
+        this.selectChannel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

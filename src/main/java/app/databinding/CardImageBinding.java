@@ -16,7 +16,7 @@ import fyahrebrands.netflix.ctv.R;
  * Binding for an image-and-text item; the base class receives the view arguments before the
  * component, unlike the other bindings here.
  */
-public final class CardImageBinding extends CardImageBindingBase {
+public final class CardImageBinding extends ViewholderActorBinding {
   public long dirtyFlags = -1;
   
   public static final SparseIntArray sViewsWithIds;

@@ -24,9 +24,12 @@ public final class CardItemBinding2 extends CardItemBindingBase {
 
 	public CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Five slots: the root plus four ids.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap);
-		// Subtitle (slot 4) comes before title (slot 3) in the base arguments.
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+	}
+
+	private CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (com.google.android.material.card.MaterialCardView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[4], (com.google.android.material.textview.MaterialTextView) bindings[3]);
+		// Subtitle (slot 4) comes before title (slot 3) in the base arguments.
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root view.
 		root.setTag(fyahrebrands.netflix.ctv.R.id.dataBinding, this);

@@ -17,11 +17,11 @@ public final class CardTextBinding2 extends BaseCardBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
-    public CardTextBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public CardTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                q(
+                mapBindings(
                         bindingComponent,
                         root,
                         3,
@@ -32,7 +32,7 @@ public final class CardTextBinding2 extends BaseCardBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private CardTextBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -43,29 +43,29 @@ public final class CardTextBinding2 extends BaseCardBinding {
         // The container field was set by the base constructor, so it is valid here.
         container.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     static {

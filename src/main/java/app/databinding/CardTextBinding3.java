@@ -22,7 +22,10 @@ public final class CardTextBinding3 extends CardTextBindingBase {
 
 	public CardTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Two slots: the card plus one text view.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
+	}
+
+	private CardTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (com.google.android.material.textview.MaterialTextView) bindings[1]);
 		((MaterialCardView) bindings[0]).setTag(null);
 		// Stores this binding on the root view.

@@ -21,11 +21,11 @@ public final class CategoriesBinding extends BaseCategoriesBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
-    public CategoriesBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public CategoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
             bindingComponent,
             root,
-            q(
+            mapBindings(
                 bindingComponent,
                 root,
                 6,
@@ -36,7 +36,7 @@ public final class CategoriesBinding extends BaseCategoriesBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private CategoriesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CategoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent,
             root,
@@ -50,29 +50,29 @@ public final class CategoriesBinding extends BaseCategoriesBinding {
         // Clears the layout tag on the container only after the base constructor has stored it.
         this.container.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
          synchronized(this) {
                  dirtyFlags = 1;
          }
-         s();
+         requestRebind();
      }
 
     static {

@@ -14,7 +14,7 @@ import fyahrebrands.netflix.ctv.R;
 /**
  * Binds the channel card layout; its root is also passed on as a field.
  */
-public final class ChannelCardBinding extends AbstractChannelCardBinding  {
+public final class ChannelCardBinding extends com.solsanor.iptv.databinding.ViewholderChannelHorizontalNavBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -39,19 +39,19 @@ public final class ChannelCardBinding extends AbstractChannelCardBinding  {
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class ChannelCardBinding extends AbstractChannelCardBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -25,20 +25,20 @@ public final class ChannelGridBinding extends AbstractChannelGridBinding  {
         gridView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones starting value with a single dirty bit.
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public final class ChannelGridBinding extends AbstractChannelGridBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public final class CheckableItemBinding extends AbstractCheckableItemBinding  {
 
     public CheckableItemBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Uses r over all roots with 4 slots: slot 0 plus checkbox, text and image.
-        this(bindingComponent, roots, r(bindingComponent, roots, 4, viewIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, null, viewIds));
     }
     private CheckableItemBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] is the main root; the array must therefore hold at least one view.
@@ -40,19 +40,19 @@ public final class CheckableItemBinding extends AbstractCheckableItemBinding  {
         // Tags every root with this binding instead of tagging one root view.
         setRootTag(roots);
         // Marks the binding dirty and requests a rebind once all roots are tagged.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class CheckableItemBinding extends AbstractCheckableItemBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -26,11 +26,14 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
 
 	public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Six slots: the root plus five ids.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap);
-		// cast but not kept by the base binding
-		final LinearLayoutCompat buttons = (LinearLayoutCompat) bindings[3];
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+	}
+
+	private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Base order is cancel, replay, text, title, which reverses slot order.
 		super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[5], (com.google.android.material.button.MaterialButton) bindings[4], (com.google.android.material.textview.MaterialTextView) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[1]);
+		// cast but not kept by the base binding
+		final LinearLayoutCompat buttons = (LinearLayoutCompat) bindings[3];
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root view.
 		root.setTag(fyahrebrands.netflix.ctv.R.id.dataBinding, this);

@@ -13,7 +13,7 @@ import fyahrebrands.netflix.ctv.R;
 /**
  * Binding for the dates and rows layout, built on the shared actions base.
  */
-public final class DatesRowsBindingImpl extends ActionsLayoutBase {
+public final class DatesRowsBindingImpl extends com.solsanor.iptv.databinding.FragmentWelleDexPastEpgBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

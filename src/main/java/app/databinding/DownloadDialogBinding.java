@@ -54,21 +54,21 @@ public final class DownloadDialogBinding extends AbstractDownloadDialogBinding  
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind, so the first pass runs once construction
         // is done.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         // The flags are read and written under this lock, so o, m and h never see a half-written
         // value.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is still set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -81,7 +81,7 @@ public final class DownloadDialogBinding extends AbstractDownloadDialogBinding  
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,7 +17,7 @@ public final class FragmentHostBinding extends ActionsLayoutBase {
         super(bindingComponent, root, (FragmentContainerView) mapBindings(bindingComponent, root, 1
                 , null, null)[0]);
         this.dirtyFlags = -1L;
-        ((FragmentContainerView) fragmentContainer).setTag(null);
+        ((FragmentContainerView) mainView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // invalidateAll sets the one dirty bit and queues the first bind pass.
         invalidateAll();

@@ -25,7 +25,10 @@ public final class GridLoaderBinding extends GridLoaderBindingBase {
 
 	public GridLoaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Six slots: the root plus five ids.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+	}
+
+	private GridLoaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Base order is description, grid, image, loader, title, unlike slot order.
 		super(bindingComponent, root, (com.google.android.material.textview.MaterialTextView) bindings[4], (com.solsanor.iptv.ui.InspectableVerticalGridView) bindings[5], (com.google.android.material.imageview.ShapeableImageView) bindings[1], (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[3], (com.google.android.material.textview.MaterialTextView) bindings[2]);
 		((ConstraintLayout) bindings[0]).setTag(null);

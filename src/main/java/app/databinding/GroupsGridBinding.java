@@ -19,11 +19,11 @@ public final class GroupsGridBinding extends BaseGroupsBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
-    public GroupsGridBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public GroupsGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
             bindingComponent,
             root,
-            q(
+            mapBindings(
                 bindingComponent,
                 root,
                 4,
@@ -34,7 +34,7 @@ public final class GroupsGridBinding extends BaseGroupsBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private GroupsGridBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private GroupsGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent,
             root,
@@ -44,31 +44,31 @@ public final class GroupsGridBinding extends BaseGroupsBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Schedules a rebind after marking dirty; the call sits outside the lock so the rebind
         // does not run while it is held.
-        s();
+        requestRebind();
     }
 
     static {

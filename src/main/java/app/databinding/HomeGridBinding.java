@@ -35,7 +35,7 @@ public final class HomeGridBinding extends HomeGridBindingBase {
         // Linking the header back to this binding lets its rebind requests go through the
         // containing binding.
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((FocusOrderConstraintLayout) bindings[0]).setTag(null);
         root.setTag(fyahrebrands.netflix.ctv.R.id.dataBinding, this);
@@ -74,7 +74,7 @@ public final class HomeGridBinding extends HomeGridBindingBase {
             this.dirtyFlags = 0x0L;
         }
         // The header's bindings run after this binding's flags are cleared.
-        header.i();
+        header.executePendingBindings();
     }
 
     public static final SparseIntArray viewIndexMap;

@@ -40,7 +40,7 @@ public final class HomeHeaderBinding extends BaseHomeHeaderBinding {
 
    private HomeHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (InspectableVerticalGridView) bindings[4], (FrameLayout) bindings[3],
-            (InspectableVerticalGridView) bindings[2], (ViewHomeHeaderBinding) bindings[1],
+            (InspectableVerticalGridView) bindings[2], (FeaturedBannerBindingBase) bindings[1],
             (InspectableVerticalGridView) bindings[5]);
       // Registering the header makes it share lifecycle and rebinds with this binding.
       setContainedBinding(header);

@@ -19,15 +19,15 @@ public final class HomeRowsBinding extends BaseHomeRowsBinding {
     /**
      * Lists included layouts per index: at index 0, layout view_home_header fills slot 1.
      */
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
-    public HomeRowsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public HomeRowsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                q(
+                mapBindings(
                         bindingComponent,
                         root,
                         3,
@@ -38,7 +38,7 @@ public final class HomeRowsBinding extends BaseHomeRowsBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private HomeRowsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeRowsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -50,48 +50,48 @@ public final class HomeRowsBinding extends BaseHomeRowsBinding {
         ViewDataBinding binding = this.header;
         if (binding != null) {
             // the included header binding points back to this one
-            binding.K = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Clearing this binding also clears the included header's pending changes.
-        header.i();
+        header.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Dirty if this binding or the header has pending changes; the header is checked
             // outside the lock.
             if (dirtyFlags != 0) return true;
         }
-        return header.m();
+        return header.hasPendingBindings();
      }
     
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit value 2 marks a full invalidation here; the header is invalidated too before a
             // rebind is scheduled.
             dirtyFlags = 2L;
         }
-        header.o();
-        s();
+        header.invalidateAll();
+        requestRebind();
     }
 
     static {
-        includedLayouts = new ViewDataBinding.c_2(3);
-        includedLayouts.a[0] = new String[]{"view_home_header"};
-        includedLayouts.b[0] = new int[]{1};
-        includedLayouts.c[0] = new int[]{R.layout.view_home_header};
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.layouts[0] = new String[]{"view_home_header"};
+        includedLayouts.indexes[0] = new int[]{1};
+        includedLayouts.layoutIds[0] = new int[]{R.layout.view_home_header};
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.rows, 2);
     }

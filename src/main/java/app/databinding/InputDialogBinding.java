@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Binds the input dialog's title, edit text and two buttons.
  */
-public final class InputDialogBinding extends InputDialogBindingBase {
+public final class InputDialogBinding extends DialogInputBinding {
 
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -27,11 +27,14 @@ public final class InputDialogBinding extends InputDialogBindingBase {
 
 	public InputDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Six slots: the root plus five ids.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap);
-		// cast but not kept by the base binding
-		final TextInputLayout inputLayout = (TextInputLayout) bindings[2];
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+	}
+
+	private InputDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Argument order is cancel, edit text, submit, title, which differs from slot order.
 		super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[5], (com.google.android.material.textfield.TextInputEditText) bindings[3], (com.google.android.material.button.MaterialButton) bindings[4], (com.google.android.material.textview.MaterialTextView) bindings[1]);
+		// cast but not kept by the base binding
+		final TextInputLayout inputLayout = (TextInputLayout) bindings[2];
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root view.
 		root.setTag(fyahrebrands.netflix.ctv.R.id.dataBinding, this);

@@ -29,7 +29,7 @@ public final class LetterTileBinding extends AbstractLetterTileBinding  {
 
     public LetterTileBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Uses r over all roots with 6 slots: slot 0 plus slots 1 to 5.
-        this(bindingComponent, roots, r(bindingComponent, roots, 6, viewIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 6, null, viewIds));
     }
     private LetterTileBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] is the main root, so the array must not be empty; the text card in slot 2 is
@@ -46,19 +46,19 @@ public final class LetterTileBinding extends AbstractLetterTileBinding  {
         // Tags each root with this binding, since the layout has more than one root.
         setRootTag(roots);
         // Runs after tagging so every root points to this binding before the first rebind.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public final class LetterTileBinding extends AbstractLetterTileBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

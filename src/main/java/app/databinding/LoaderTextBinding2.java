@@ -19,11 +19,11 @@ public final class LoaderTextBinding2 extends SettingNavButtonBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
-    public LoaderTextBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public LoaderTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                q(
+                mapBindings(
                         bindingComponent,
                         root,
                         5,
@@ -34,7 +34,7 @@ public final class LoaderTextBinding2 extends SettingNavButtonBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private LoaderTextBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private LoaderTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -47,29 +47,29 @@ public final class LoaderTextBinding2 extends SettingNavButtonBinding {
         // The card field is set by SettingNavButtonBinding, so it is the root view here.
         this.card.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     static {

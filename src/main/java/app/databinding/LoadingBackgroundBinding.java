@@ -14,7 +14,7 @@ import fyahrebrands.netflix.ctv.R;
 /**
  * Binds the loading background layout.
  */
-public final class LoadingBackgroundBinding extends AbstractLoadingBackgroundBinding  {
+public final class LoadingBackgroundBinding extends com.solsanor.iptv.databinding.FragmentCalroTiaBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -40,19 +40,19 @@ public final class LoadingBackgroundBinding extends AbstractLoadingBackgroundBin
 
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty bit and requests the first rebind.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class LoadingBackgroundBinding extends AbstractLoadingBackgroundBin
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -37,19 +37,19 @@ public final class MainSurfaceBinding extends AbstractMainSurfaceBinding  {
 
         root.setTag(R.id.dataBinding, this);
         // Runs after the tag is set so the rebind sees a binding that is fully built.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class MainSurfaceBinding extends AbstractMainSurfaceBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,9 +41,12 @@ public final class MovieDetailBinding extends MovieDetailBindingBase {
 
 	public MovieDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 11 slots are the root plus ten ids; the size must grow with viewIdMap.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap);
-		// The casts run before super, so a view of the wrong type fails before the base binding is
-		// built.
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
+	}
+
+	private MovieDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// The base takes these views in this argument order, not in slot order.
+		super(bindingComponent, root, (InspectableHorizontalGridView) bindings[9], (MaterialTextView) bindings[8], (MaterialCardView) bindings[7], (RecyclerView) bindings[6], (AppCompatImageView) bindings[2], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3]);
 		final InspectableHorizontalGridView actions = (InspectableHorizontalGridView) bindings[9];
 		// arrow, recyclerWrapper and titleHolder are cast but not kept by the base binding
 		final ShapeableImageView arrow = (ShapeableImageView) bindings[10];
@@ -55,8 +58,6 @@ public final class MovieDetailBinding extends MovieDetailBindingBase {
 		final FrameLayout recyclerWrapper = (FrameLayout) bindings[5];
 		final MaterialTextView title = (MaterialTextView) bindings[3];
 		final ConstraintLayout titleHolder = (ConstraintLayout) bindings[1];
-		// The base takes these views in this argument order, not in slot order.
-		super(bindingComponent, root, actions, description, descriptionCard, fdp, logo, originalName, title);
 		((FrameLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root so the root view can find it again.
 		root.setTag(fyahrebrands.netflix.ctv.R.id.dataBinding, this);

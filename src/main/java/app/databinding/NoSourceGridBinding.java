@@ -19,11 +19,11 @@ public final class NoSourceGridBinding extends BaseNoSourceBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
-    public NoSourceGridBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public NoSourceGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                q(
+                mapBindings(
                         bindingComponent,
                         root,
                         6,
@@ -34,7 +34,7 @@ public final class NoSourceGridBinding extends BaseNoSourceBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private NoSourceGridBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private NoSourceGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -47,29 +47,29 @@ public final class NoSourceGridBinding extends BaseNoSourceBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first rebind runs.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     static {

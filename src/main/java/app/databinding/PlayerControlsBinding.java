@@ -45,11 +45,14 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
 	public PlayerControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 18 is the array size: the root plus the 17 ids in viewIdMap. Adding an id means
 		// raising it.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
+	}
+
+	private PlayerControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Argument order follows the base constructor, not slot order. Slot 0 is the root layout,
 		// slot 9 the actions row.
-		super(bindingComponent, root, (androidx.appcompat.widget.LinearLayoutCompat) bindings[9], (com.solsanor.iptv.ui.views.TransportIndicatorView) bindings[3], (com.solsanor.iptv.ui.views.VodPlayerAction) bindings[14], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (com.solsanor.iptv.ui.views.VodPlayerAction) bindings[13], (android.view.View) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[7], (com.solsanor.iptv.ui.views.VodPlayerAction) bindings[12], (com.solsanor.iptv.ui.views.VodPlayerAction) bindings[10], (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[1], (com.solsanor.iptv.ui.views.VodPlayerAction) bindings[11], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.solsanor.iptv.ui.views.VodPlayerSlider) bindings[16], (com.google.android.material.textview.MaterialTextView) bindings[15], (com.google.android.material.textview.MaterialTextView) bindings[17], (com.google.android.material.textview.MaterialTextView) bindings[6], (com.google.android.material.textview.MaterialTextView) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]);
 		// Clears the layout's tag on the root view before the binding tags it with itself.
+		super(bindingComponent, root, (androidx.appcompat.widget.LinearLayoutCompat) bindings[9], (com.solsanor.iptv.ui.views.TransportIndicatorView) bindings[3], (com.solsanor.iptv.ui.views.VodPlayerAction) bindings[14], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (com.solsanor.iptv.ui.views.VodPlayerAction) bindings[13], (android.view.View) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[7], (com.solsanor.iptv.ui.views.VodPlayerAction) bindings[12], (com.solsanor.iptv.ui.views.VodPlayerAction) bindings[10], (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[1], (com.solsanor.iptv.ui.views.VodPlayerAction) bindings[11], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.solsanor.iptv.ui.views.VodPlayerSlider) bindings[16], (com.google.android.material.textview.MaterialTextView) bindings[15], (com.google.android.material.textview.MaterialTextView) bindings[17], (com.google.android.material.textview.MaterialTextView) bindings[6], (com.google.android.material.textview.MaterialTextView) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]);
 		this.rootLayout.setTag(null);
 		// Stores this binding on the root so later lookups of that view return it.
 		root.setTag(fyahrebrands.netflix.ctv.R.id.dataBinding, this);

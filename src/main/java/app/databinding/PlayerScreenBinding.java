@@ -60,19 +60,19 @@ public final class PlayerScreenBinding extends AbstractPlayerScreenBinding  {
         root.setTag(R.id.dataBinding, this);
         // Requested after every field and the root tag are set, so the first rebind sees finished
         // state.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Synchronized reads and writes keep this check consistent with o and h.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -85,7 +85,7 @@ public final class PlayerScreenBinding extends AbstractPlayerScreenBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fyahrebrands.netflix.ctv.R;
 
-public final class ProfileCardBinding extends ProfileCardLayoutBase {
+public final class ProfileCardBinding extends com.solsanor.iptv.databinding.ViewholderLiveTvHorizontalProfileBinding {
 
     /**
      * Eight ids, and the slot count and casts must follow this numbering.

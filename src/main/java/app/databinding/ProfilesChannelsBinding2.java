@@ -17,11 +17,11 @@ public final class ProfilesChannelsBinding2 extends BaseProfilesBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
-    public ProfilesChannelsBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public ProfilesChannelsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                q(
+                mapBindings(
                     bindingComponent,
                     root,
                     4,
@@ -32,7 +32,7 @@ public final class ProfilesChannelsBinding2 extends BaseProfilesBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private ProfilesChannelsBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProfilesChannelsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -43,29 +43,29 @@ public final class ProfilesChannelsBinding2 extends BaseProfilesBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags the root so the binding can be recovered from the view.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     static {

@@ -45,19 +45,19 @@ public final class ProgressCardBinding extends AbstractProgressCardBinding  {
 
         root.setTag(R.id.dataBinding, this);
         // Runs last so that every field is set before the first rebind is requested.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class ProgressCardBinding extends AbstractProgressCardBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clearing the flags makes m report nothing pending until o runs again.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -22,11 +22,11 @@ public final class ProgressCardBinding2 extends BaseProgressCardBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     
-    public ProgressCardBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public ProgressCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                q(
+                mapBindings(
                         bindingComponent,
                         root,
                         8,
@@ -37,7 +37,7 @@ public final class ProgressCardBinding2 extends BaseProgressCardBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private ProgressCardBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor: card, desc, img, infos, progress,
         // subtitle, title.
         super(
@@ -54,29 +54,29 @@ public final class ProgressCardBinding2 extends BaseProgressCardBinding {
         ((LinearLayoutCompat) bindings[0]).setTag((Object) null);
         // Tags the root with this binding for later lookup.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     static {

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding that keeps a message, a button, a web view and a text found by id.
  */
-public abstract class QrManualUrlBinding extends ViewDataBinding {
+public abstract class QrManualUrlBinding extends StaticLayoutBinding {
 
 	public final MaterialTextView qrManualUrl;
 	public final com.google.android.material.button.MaterialButton button;

@@ -23,7 +23,10 @@ public final class ScrollCardBinding extends ScrollCardBindingBase {
 
 	public ScrollCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Four slots: the root layout plus card, scroll and text.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+	}
+
+	private ScrollCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Card, scroll and text go to the base in slot order 1 to 3.
 		super(bindingComponent, root, (com.google.android.material.card.MaterialCardView) bindings[1], (android.widget.ScrollView) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[3]);
 		((ConstraintLayout) bindings[0]).setTag(null);

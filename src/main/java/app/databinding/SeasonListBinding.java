@@ -29,15 +29,18 @@ public final class SeasonListBinding extends SeasonListBindingBase {
 
 	public SeasonListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Six slots: the root ConstraintLayout plus five ids.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+	}
+
+	private SeasonListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// The base takes episodes, img, seasons, title in that order.
+		super(bindingComponent, root, (InspectableVerticalGridView) bindings[5], (ShapeableImageView) bindings[2], (InspectableVerticalGridView) bindings[4], (MaterialTextView) bindings[3]);
 		final InspectableVerticalGridView episodes = (InspectableVerticalGridView) bindings[5];
 		final ShapeableImageView img = (ShapeableImageView) bindings[2];
 		final InspectableVerticalGridView seasons = (InspectableVerticalGridView) bindings[4];
 		final MaterialTextView title = (MaterialTextView) bindings[3];
 		// cast but not kept by the base binding
 		final ConstraintLayout top = (ConstraintLayout) bindings[1];
-		// The base takes episodes, img, seasons, title in that order.
-		super(bindingComponent, root, episodes, img, seasons, title);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root view.
 		root.setTag(fyahrebrands.netflix.ctv.R.id.dataBinding, this);

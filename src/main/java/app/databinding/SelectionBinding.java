@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binds a selection panel: a grid, its container, three buttons and a loader.
  */
-public final class SelectionBinding extends SelectionBindingBase {
+public final class SelectionBinding extends com.solsanor.iptv.databinding.FragmentMultipleChannelSelectionBinding {
 
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -35,15 +35,18 @@ public final class SelectionBinding extends SelectionBindingBase {
 
 	public SelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 11 slots: the root plus ten ids.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
+	}
+
+	private SelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// Base order is grid, container, deselect, loader, select, submit.
+		super(bindingComponent, root, (com.solsanor.iptv.ui.InspectableVerticalGridView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[10], (com.google.android.material.button.MaterialButton) bindings[8], (com.google.android.material.button.MaterialButton) bindings[9]);
 		// cast but not kept by the base binding
 		final Barrier barrier = (Barrier) bindings[5];
 		// buttons, subtitle and title are cast here but not passed to the base.
 		final LinearLayoutCompat buttons = (LinearLayoutCompat) bindings[6];
 		final MaterialTextView subtitle = (MaterialTextView) bindings[4];
 		final MaterialTextView title = (MaterialTextView) bindings[3];
-		// Base order is grid, container, deselect, loader, select, submit.
-		super(bindingComponent, root, (com.solsanor.iptv.ui.InspectableVerticalGridView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[10], (com.google.android.material.button.MaterialButton) bindings[8], (com.google.android.material.button.MaterialButton) bindings[9]);
 		((FrameLayout) bindings[0]).setTag(null);
 		// Stores this binding on the root view.
 		root.setTag(fyahrebrands.netflix.ctv.R.id.dataBinding, this);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,7 @@ import fyahrebrands.netflix.ctv.R;
  * Base binding for a settings navigation button row that holds its arrow, two texts, loader and
  * card.
  */
-public abstract class SettingNavButtonBinding extends ViewDataBinding {
+public abstract class SettingNavButtonBinding extends StaticLayoutBinding {
 
     public final AppCompatImageView arrow;
     public final MaterialTextView leftText;
@@ -41,15 +40,18 @@ public abstract class SettingNavButtonBinding extends ViewDataBinding {
         this.card = card;
     }
     
+    /** The root of the row is its card. */
+    @Override
+    public MaterialCardView getRoot() {
+        return card;
+    }
+
     /**
      * Inflates the nav button layout without attaching it to the RecyclerView, since the list
      * attaches item views itself.
      */
     public static SettingNavButtonBinding inflate(LayoutInflater inflater, RecyclerView recyclerView) {
-        // Reading the mapper here loads that class before n() inflates; the local itself is never
-        // used.
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
-        return (SettingNavButtonBinding) n(
+        return (SettingNavButtonBinding) inflateInternal(
                 inflater,
                 R.layout.viewholder_setting_button_type_nav,
                 recyclerView,

@@ -14,7 +14,7 @@ import fyahrebrands.netflix.ctv.R;
 /**
  * Binding for a settings grid with a loading spinner over it.
  */
-public final class SettingsGridBinding extends BaseSettingsGridBinding {
+public final class SettingsGridBinding extends FragmentSimpleSettingsBinding {
 
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 

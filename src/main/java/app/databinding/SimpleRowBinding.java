@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,7 @@ import fyahrebrands.netflix.ctv.R;
  * Base binding for a row holding a title and a horizontal grid; subclasses fill the fields from
  * their own view maps.
  */
-public abstract class SimpleRowBinding extends ViewDataBinding {
+public abstract class SimpleRowBinding extends StaticLayoutBinding {
 
   @NonNull
   public final InspectableHorizontalGridView grid;
@@ -41,8 +40,6 @@ public abstract class SimpleRowBinding extends ViewDataBinding {
   @NonNull
   public static SimpleRowBinding inflateSimpleRow(@NonNull LayoutInflater inflater,
       @NonNull RecyclerView parent) {
-    // Reading the mapper forces the binding runtime's static initialisation before inflating.
-    DataBinderMapperImpl mapper = androidx.databinding.d.a;
     // Inflates without attaching to the parent, as a RecyclerView attaches holders itself.
     return inflateInternal(inflater, R.layout.viewholder_simple_row, parent, false,
         null);

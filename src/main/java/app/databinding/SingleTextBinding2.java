@@ -17,7 +17,10 @@ public final class SingleTextBinding2 extends SingleTextBindingBase {
 
 	public SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// One slot for the root, and a null id map because no child ids are needed.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+	}
+
+	private SingleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root);
 		((MaterialTextView) bindings[0]).setTag(null);
 		// Stores this binding on the root view.

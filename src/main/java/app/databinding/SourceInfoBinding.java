@@ -17,7 +17,7 @@ public final class SourceInfoBinding extends SourceInfoBindingBase {
     public long dirtyFlags;
 
     public SourceInfoBinding(DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, r(bindingComponent, roots, 5, viewIndexMap));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, null, viewIndexMap));
     }
 
     // Receives the views found once across all merged roots.

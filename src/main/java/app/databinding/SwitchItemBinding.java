@@ -23,21 +23,16 @@ public final class SwitchItemBinding extends BaseSwitchBinding {
      * Takes an array of roots; r() maps ids across all of them into one bindings array of length
      * 4.
      */
-    public SwitchItemBinding(androidx.databinding.c_2 bindingComponent, View[] root) {
+    public SwitchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] root) {
         this(
                 bindingComponent,
                 root,
-                r(
-                        bindingComponent,
-                        root,
-                        4,
-                        viewIdMap
-                )
+                mapBindings(bindingComponent, root, 4, null, viewIdMap)
         );
     }
 
     // Takes the views mapped once from all root views by the public constructor
-    private SwitchItemBinding(androidx.databinding.c_2 bindingComponent, View[] root, Object[] bindings) {
+    private SwitchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(
                 bindingComponent,
                 root[0],
@@ -48,31 +43,31 @@ public final class SwitchItemBinding extends BaseSwitchBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags every root with this binding, in place of the single root.setTag call the other
         // bindings use.
-        t(root);
+        setRootTag(root);
         // Starts a first rebind only after all roots are tagged.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     static {

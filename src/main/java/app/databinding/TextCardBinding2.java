@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a card with one text; the card in slot 0 is passed to the base as card.
+ * Binds a card with one text; the card in slot 0 is passed to the base as container.
  */
 public final class TextCardBinding2 extends TextCardBindingBase {
 
@@ -20,10 +20,13 @@ public final class TextCardBinding2 extends TextCardBindingBase {
 
 	public TextCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Two slots: the root card plus the text.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
+	}
+
+	private TextCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (com.google.android.material.card.MaterialCardView) bindings[0], (com.google.android.material.textview.MaterialTextView) bindings[1]);
-		// card is slot 0, the root, so this clears the root's tag.
-		this.card.setTag(null);
+		// container is slot 0, the root, so this clears the root's tag.
+		this.container.setTag(null);
 		root.setTag(fyahrebrands.netflix.ctv.R.id.dataBinding, this);
 		// Schedules the first rebind.
 		invalidateAll();

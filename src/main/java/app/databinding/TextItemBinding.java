@@ -13,11 +13,11 @@ import fyahrebrands.netflix.ctv.R;
 public final class TextItemBinding extends BaseTextBinding {
     public long dirtyFlags = -1;
 
-    public TextItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(
                 bindingComponent,
                 root,
-                (MaterialTextView) q(
+                (MaterialTextView) mapBindings(
                     bindingComponent,
                     root,
                     1,
@@ -27,30 +27,30 @@ public final class TextItemBinding extends BaseTextBinding {
         );
         this.textView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks the binding dirty; o() sets it and then schedules a rebind
-            // through s().
+            // Any nonzero value marks the binding dirty; invalidateAll() sets it and then schedules a rebind
+            // through requestRebind().
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 }

@@ -31,19 +31,19 @@ public final class TextOnlyBinding extends AbstractTextOnlyBinding  {
 
         // Uses the app's fully qualified R because the imported R belongs to another package.
         root.setTag(fyahrebrands.netflix.ctv.R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class TextOnlyBinding extends AbstractTextOnlyBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -14,7 +13,7 @@ import fyahrebrands.netflix.ctv.R;
 /**
  * Base for text view-holder bindings; subclasses supply the mapped text view.
  */
-public abstract class TextViewHolderBinding extends ViewDataBinding {
+public abstract class TextViewHolderBinding extends StaticLayoutBinding {
   public final MaterialTextView textView;
 
   
@@ -31,8 +30,6 @@ public abstract class TextViewHolderBinding extends ViewDataBinding {
    */
   public static TextViewHolderBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // touches the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = androidx.databinding.d.a;
     // The cast target comes from the type argument, so the layout must map to a
     // TextViewHolderBinding subclass.
     return ViewDataBinding.<TextViewHolderBinding>inflateInternal(inflater, R.layout.viewholder_text, root, attachToRoot, null);

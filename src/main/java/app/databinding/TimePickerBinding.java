@@ -18,11 +18,11 @@ public final class TimePickerBinding extends BasePickerBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
-    public TimePickerBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TimePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                q(
+                mapBindings(
                         bindingComponent,
                         root,
                         5,
@@ -33,7 +33,7 @@ public final class TimePickerBinding extends BasePickerBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private TimePickerBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TimePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -45,29 +45,29 @@ public final class TimePickerBinding extends BasePickerBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags the root so the binding can be found again from the inflated view.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     static {

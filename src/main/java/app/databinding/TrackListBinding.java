@@ -39,19 +39,19 @@ public final class TrackListBinding extends AbstractTrackListBinding  {
         root.setTag(R.id.dataBinding, this);
         // Starts with a pending rebind so the first bind happens without waiting for a variable
         // change.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // The lock keeps this check in line with writes made by o and h on other threads.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -64,7 +64,7 @@ public final class TrackListBinding extends AbstractTrackListBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

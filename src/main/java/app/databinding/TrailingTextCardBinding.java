@@ -16,11 +16,11 @@ public final class TrailingTextCardBinding extends BaseTrailingCardBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
-    public TrailingTextCardBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TrailingTextCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                q(
+                mapBindings(
                         bindingComponent,
                         root,
                         3,
@@ -31,7 +31,7 @@ public final class TrailingTextCardBinding extends BaseTrailingCardBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private TrailingTextCardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TrailingTextCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -42,29 +42,29 @@ public final class TrailingTextCardBinding extends BaseTrailingCardBinding {
         // Only the root card's layout tag is cleared; the two text views keep theirs.
         this.card.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     static {

@@ -25,19 +25,19 @@ public final class VerticalGridBinding extends AbstractVerticalGridBinding  {
         gridView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class VerticalGridBinding extends AbstractVerticalGridBinding  {
 
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clears all dirty bits, so m returns false afterwards.
         synchronized(this) {
             dirtyFlags = 0;

@@ -30,11 +30,11 @@ public final class WebViewDialogBinding extends BaseWebViewBinding {
         viewIdMap.put(R.id.cancel, 4);
     }
 
-    public WebViewDialogBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public WebViewDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                q(
+                mapBindings(
                         bindingComponent,
                         root,
                         5,
@@ -45,7 +45,7 @@ public final class WebViewDialogBinding extends BaseWebViewBinding {
     }
 
     // Takes the views mapped once by the public constructor
-    private WebViewDialogBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -54,32 +54,32 @@ public final class WebViewDialogBinding extends BaseWebViewBinding {
                 (MaterialTextView) bindings[1],
                 (WebView) bindings[3]
         );
-        // Starts dirty so the first pending-bindings pass runs before h() clears the flags.
+        // Starts dirty so the first pending-bindings pass runs before executeBindings() clears the flags.
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.l_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.solsanor.iptv.databinding.TextCardBindingBase
+import app.databinding.TextCardBindingBase
 import com.solsanor.iptv.utils.BaseBindingViewHolder
 import com.solsanor.iptv.utils.BaseViewHolderFactory
 import tasks.BindingTask
