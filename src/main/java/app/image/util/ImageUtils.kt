@@ -9,8 +9,8 @@ import fyahrebrands.netflix.ctv.R
 import java.io.Closeable
 import app.image.request.ViewRequestManager
 import app.image.config.ImageLoaderConfig
-import app.image.size.Dimension
-import app.image.size.Scale
+import coil.size.Dimension
+import coil.size.Scale
 
 internal object ImageUtils {
     /**

@@ -1,0 +1,17 @@
+package fyahrebrands.netflix.ctv
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.databinding.HomeMenuBinding
+
+/** The start screen: the home menu, with the screen of the selected entry beside it. */
+class MainActivity : AppCompatActivity() {
+    lateinit var binding: HomeMenuBinding
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.home_menu)
+    }
+}

@@ -1,0 +1,71 @@
+package fyahrebrands.netflix.ctv
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.InputEvent
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app under Robolectric, its host here (see the README): it runs MainActivity, prints
+ * the text on the screen and saves a PNG of it in target/screens, then takes the steps given as
+ * -Dsteps="click:Settings;key:DPAD_DOWN", printing the screen after each.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class StartApp {
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        show(activity, 0, "start")
+        System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEachIndexed { index, step ->
+            val (kind, argument) = step.trim().split(':', limit = 2) + ""
+            when (kind) {
+                "click" -> views(activity.window.decorView)
+                    .first { it is TextView && it.isShown && it.text.toString() == argument }
+                    .performClick()
+                "key" -> KeyEvent.keyCodeFromString("KEYCODE_$argument").let { code ->
+                    // Through the window's view root, which also moves the focus as a device does.
+                    val root = activity.window.decorView.let { it.javaClass.getMethod("getViewRootImpl").invoke(it) }
+                    val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
+                    dispatch.invoke(root, KeyEvent(KeyEvent.ACTION_DOWN, code))
+                    dispatch.invoke(root, KeyEvent(KeyEvent.ACTION_UP, code))
+                }
+                else -> error("Unknown step $step: use click:<text> or key:<key name>")
+            }
+            show(activity, index + 1, step)
+        }
+    }
+
+    private fun show(activity: Activity, index: Int, step: String) {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val root = activity.window.decorView
+        println("---- screen $index, after $step")
+        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
+            .forEach { println((if (it.isFocused) "> " else "  ") + (it as TextView).text) }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/screen-$index.png").apply { parentFile?.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("---- saved ${file.absolutePath}")
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+}
