@@ -30,6 +30,6 @@ class ActorDelegate() : BaseViewHolderFactory() {
     }
 
     override fun bindViewHolder(binding: ViewBinding): BaseBindingViewHolder<*> {
-        return BaseBindingViewHolder.Simple(binding as ViewholderActorBinding, ActorBinder)
+        return BaseBindingViewHolder.Holder(binding as ViewholderActorBinding, ActorBinder)
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import com.solsanor.iptv.databinding.ViewholderVodActionBinding
 import com.solsanor.iptv.scenes.vod_details.VodAction
 import fyahrebrands.netflix.ctv.R
+import theme.ThemeColors
 
 /**
  * Builds the bind function for one action button; a null item still resets the tint and click
@@ -32,7 +33,7 @@ fun VodActionBinder(
                 ),
                 intArrayOf(
                     Color.RED.toInt(),
-                    button.context.resolveColor(R.attr.colorSurfaceInverse)
+                    ThemeColors.resolve(button.context, R.attr.colorSurfaceInverse)
                         .darken(0.8f)
                         .toInt()
                 )

@@ -10,6 +10,7 @@ import com.solsanor.iptv.scenes.vod_details.VodDetailsViewModel
 import com.solsanor.iptv.utils.BaseBindingViewHolder
 import com.solsanor.iptv.utils.BaseViewHolderFactory
 import fyahrebrands.netflix.ctv.R
+import theme.ThemeColors
 
 /**
  * Makes the action button holders; the shared colour lists are built once per inflated view.
@@ -32,10 +33,10 @@ class VodActionDelegate(
                 intArrayOf(-android.R.attr.state_focused)
             ),
             intArrayOf(
-                context.resolveColor(R.attr.colorOnSurfaceInverse)
+                ThemeColors.resolve(context, R.attr.colorOnSurfaceInverse)
                     .darken(0.75f)
                     .toInt(),
-                context.resolveColor(R.attr.colorSurfaceInverse)
+                ThemeColors.resolve(context, R.attr.colorSurfaceInverse)
                     .darken(0.8f)
                     .toInt()
             )
@@ -48,10 +49,10 @@ class VodActionDelegate(
                 intArrayOf(-android.R.attr.state_focused)
             ),
             intArrayOf(
-                context.resolveColor(R.attr.colorSurfaceInverse)
+                ThemeColors.resolve(context, R.attr.colorSurfaceInverse)
                     .darken(0.85f)
                     .toInt(),
-                context.resolveColor(R.attr.colorSurfaceInverse)
+                ThemeColors.resolve(context, R.attr.colorSurfaceInverse)
                     .darken(0.2f)
                     .toInt()
             )
@@ -70,7 +71,7 @@ class VodActionDelegate(
 
     override fun bindViewHolder(binding: ViewBinding): BaseBindingViewHolder<*> {
         // The binder receives this delegate, which its click listener is built with.
-        return BaseBindingViewHolder.Simple(
+        return BaseBindingViewHolder.Holder(
             binding as ViewholderVodActionBinding,
             VodActionBinder(this, binding)
         )

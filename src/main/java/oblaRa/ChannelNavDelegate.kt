@@ -21,6 +21,6 @@ class ChannelNavDelegate : BaseViewHolderFactory() {
     }
 
     override fun bindViewHolder(binding: ViewBinding): BaseBindingViewHolder<*> {
-        return BaseBindingViewHolder.Simple(binding as ViewholderChannelHorizontalNavBinding, channelNavBinder)
+        return BaseBindingViewHolder.Holder(binding as ViewholderChannelHorizontalNavBinding, channelNavBinder)
     }
 }

@@ -12,14 +12,14 @@ import app.databinding.ActorHeaderBinding
  * that holder's binding.
  */
 class ActorHeaderAdapter() : BaseViewHolderFactory() {
-    override fun createBinding(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         parent: RecyclerView
     ) = ActorHeaderBinding.inflate(inflater, parent, false)
 
-    override fun createHolder(holderBinding: ViewBinding): BaseBindingViewHolder {
-        // The cast holds only if holderBinding was made by createBinding above.
+    override fun bindViewHolder(holderBinding: ViewBinding): BaseBindingViewHolder<*> {
+        // The cast holds only if holderBinding was made by createViewHolder above.
         val binding = holderBinding as ActorHeaderBinding
-        return BaseBindingViewHolder.Simple(binding, ActorDetailsBinder(binding))
+        return BaseBindingViewHolder.Holder(binding, ActorDetailsBinder(binding))
     }
 }

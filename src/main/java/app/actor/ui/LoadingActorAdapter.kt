@@ -12,15 +12,15 @@ import app.databinding.LoaderLayoutBase
  * the context it reads matches the inflated view.
  */
 class LoadingActorAdapter() : BaseViewHolderFactory() {
-    override fun createBinding(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         parent: RecyclerView
     ) = LoaderLayoutBase.inflate(inflater, parent, false)
 
-    override fun createHolder(holderBinding: ViewBinding): BaseBindingViewHolder {
-        // The cast assumes holderBinding came from createBinding.
+    override fun bindViewHolder(holderBinding: ViewBinding): BaseBindingViewHolder<*> {
+        // The cast assumes holderBinding came from createViewHolder.
         val binding = holderBinding as LoaderLayoutBase
-        return BaseBindingViewHolder.Simple(
+        return BaseBindingViewHolder.Holder(
             binding,
             LoadingActorBinder(binding)
         )

@@ -12,15 +12,15 @@ import app.databinding.AbstractImageCardBinding
  * binder must keep no state from one item to the next.
  */
 class RecommendationAdapter() : BaseViewHolderFactory() {
-    override fun createBinding(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         parent: RecyclerView
     ) = AbstractImageCardBinding.inflate(inflater, parent, false)
 
-    override fun createHolder(holderBinding: ViewBinding): BaseBindingViewHolder {
-        // The cast assumes holderBinding came from createBinding.
+    override fun bindViewHolder(holderBinding: ViewBinding): BaseBindingViewHolder<*> {
+        // The cast assumes holderBinding came from createViewHolder.
         val binding = holderBinding as AbstractImageCardBinding
-        return BaseBindingViewHolder.Simple(
+        return BaseBindingViewHolder.Holder(
             binding,
             RecommendationBinder
         )

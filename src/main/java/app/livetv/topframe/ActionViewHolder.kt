@@ -8,13 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.ActionItemBinding
 import app.livetv.topframe.TopFrame.TopFrameAction
-import app.util.getColorFromAttr
 import com.solsanor.iptv.utils.BaseBindingViewHolder
 import fyahrebrands.netflix.ctv.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import theme.ThemeColors
 
 internal class ActionViewHolder(
     private val selectedAction: Flow<TopFrameAction?>,
@@ -53,16 +53,16 @@ Action Item View
                     intArrayOf(-android.R.attr.state_focused, -android.R.attr.state_selected)
                 ),
                 intArrayOf(
-                    itemView.context.getColorFromAttr(R.attr.colorOnSurfaceInverse), // focused & selected
-                    itemView.context.getColorFromAttr(R.attr.colorOnSurfaceInverse), // selected
-                    itemView.context.getColorFromAttr(R.attr.colorOnSurfaceInverse),
-                    itemView.context.getColorFromAttr(R.attr.colorSurfaceInverse)
+                    ThemeColors.resolve(itemView.context, R.attr.colorOnSurfaceInverse), // focused & selected
+                    ThemeColors.resolve(itemView.context, R.attr.colorOnSurfaceInverse), // selected
+                    ThemeColors.resolve(itemView.context, R.attr.colorOnSurfaceInverse),
+                    ThemeColors.resolve(itemView.context, R.attr.colorSurfaceInverse)
                 )
             )
 
             // Despite the name, the alpha is 0.25, a 25% tint for focused but unselected items.
             val surfaceInverseNinetyPercent =
-                Color(context.getColorFromAttr(R.attr.colorSurfaceInverse)).copy(alpha = 0.25f)
+                Color(ThemeColors.resolve(context, R.attr.colorSurfaceInverse)).copy(alpha = 0.25f)
                     .toArgb()
             val backgroundTints = ColorStateList(
                 arrayOf(
@@ -72,8 +72,8 @@ Action Item View
                     intArrayOf(-android.R.attr.state_focused, -android.R.attr.state_selected)
                 ),
                 intArrayOf(
-                    itemView.context.getColorFromAttr(R.attr.colorSurfaceInverse), // focused & selected
-                    itemView.context.getColorFromAttr(R.attr.colorSurfaceInverse), // selected
+                    ThemeColors.resolve(itemView.context, R.attr.colorSurfaceInverse), // focused & selected
+                    ThemeColors.resolve(itemView.context, R.attr.colorSurfaceInverse), // selected
                     surfaceInverseNinetyPercent,
                     Color.Transparent.toArgb()
                 )
@@ -106,7 +106,7 @@ Action Item View
      * The cast throws ClassCastException for any non-null value that is not a TopFrameAction; null
      * clears the label.
      */
-    override fun updateSelection(value: Any?) {
-        highlighted.value = value as TopFrameAction?
+    override fun bind(item: Any?) {
+        highlighted.value = item as TopFrameAction?
     }
 }

@@ -2,6 +2,7 @@ package app.livetv.topframe
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.databinding.ActionItemBinding
 import app.livetv.topframe.TopFrame.TopFrameAction
 import com.solsanor.iptv.utils.BaseBindingViewHolder
@@ -9,7 +10,6 @@ import com.solsanor.iptv.utils.BaseViewHolderFactory
 import fyahrebrands.netflix.ctv.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import viewbinding.ViewBindingHolder
 
 /**
  * Every holder it creates shares one read-only view of the selected-action flow, so holders can
@@ -23,7 +23,7 @@ internal class ActionViewHolderFactory(
      */
     val selectedActions: Flow<TopFrameAction?> = selectedActions
 
-    override fun onCreateBinding(inflater: LayoutInflater, parent: RecyclerView): ViewBindingHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: RecyclerView): ViewBinding {
         return ActionItemBinding.inflate(inflater, parent, false).apply {
             this.root.apply {
                 // Pressing down on any action moves focus to the top frame content.
@@ -33,9 +33,9 @@ internal class ActionViewHolderFactory(
     }
 
     /**
-     * Throws ClassCastException unless the holder is an ActionItemBinding from onCreateBinding.
+     * Throws ClassCastException unless the holder is an ActionItemBinding from createViewHolder.
      */
-    override fun onBindViewHolder(holder: ViewBindingHolder): BaseBindingViewHolder<ActionItemBinding> {
+    override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder<ActionItemBinding> {
         val binding = holder as ActionItemBinding
         return ActionViewHolder(selectedActions, binding)
     }

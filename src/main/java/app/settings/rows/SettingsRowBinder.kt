@@ -2,9 +2,9 @@ package app.settings.rows
 
 import android.view.View
 import app.databinding.SettingNavButtonBinding
-import app.util.getThemeColor
 import com.solsanor.iptv.scenes.settings.SettingsRowModels
 import fyahrebrands.netflix.ctv.R
+import theme.ThemeColors
 
 class SettingsRowBinder(private val owner: SettingsRowOwner) :
     Function2<SettingNavButtonBinding, SettingsRowModels.SettingsActionItem?, Unit> {
@@ -12,8 +12,8 @@ class SettingsRowBinder(private val owner: SettingsRowOwner) :
         // If there is an error - show error theme
         if (p2?.hasError == true) {
             p1.root.let {
-                p1.leftText.setTextColor(it.context.getThemeColor(R.attr.colorOnErrorContainer))
-                it.setCardBackgroundColor(it.context.getThemeColor(R.attr.colorErrorContainer))
+                p1.leftText.setTextColor(ThemeColors.resolve(it.context, R.attr.colorOnErrorContainer))
+                it.setCardBackgroundColor(ThemeColors.resolve(it.context, R.attr.colorErrorContainer))
 
             }
         } else {

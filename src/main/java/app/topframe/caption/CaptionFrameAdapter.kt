@@ -3,19 +3,20 @@ package app.topframe.caption
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.databinding.BaseCheckableItemBinding
-import app.extensions.getAttributeColor
 import com.solsanor.iptv.utils.BaseBindingViewHolder
 import com.solsanor.iptv.utils.BaseViewHolderFactory
 import fyahrebrands.netflix.ctv.R
-import ve.a_2
-import w0.s_2
+import theme.ThemeColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 class CaptionFrameAdapter(val compact: Boolean) : BaseViewHolderFactory() {
-    override fun inflateBinding(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         parent: RecyclerView
-    ): p4.a_2 {
+    ): ViewBinding {
         // Not attached to parent; RecyclerView attaches item views itself.
         val binding = BaseCheckableItemBinding.inflate(inflater, parent, false)
         val context = binding.card.context
@@ -23,17 +24,17 @@ class CaptionFrameAdapter(val compact: Boolean) : BaseViewHolderFactory() {
         // colorSurfaceInverse; the first matching state wins.
         val colorStateList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf(-android.R.attr.state_focused)),
-            intArrayOf(context.getAttributeColor(
+            intArrayOf(ThemeColors.resolve(context,
                 R.attr.colorOnSurfaceInverse),
-                context.getAttributeColor(R.attr.colorSurfaceInverse))
+                ThemeColors.resolve(context, R.attr.colorSurfaceInverse))
         )
-        // Unfocused background is the fixed s_2.f color, not a theme attribute, so it does not
-        // follow the theme.
+        // Unfocused background is transparent, not a theme attribute, so it does not follow the
+        // theme.
         val outerCardCcolorStateList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf(-android.R.attr.state_focused)),
             intArrayOf(
-                context.getAttributeColor(R.attr.colorSurfaceInverse),
-                a_2.O(s_2.f)
+                ThemeColors.resolve(context, R.attr.colorSurfaceInverse),
+                Color.Transparent.toArgb()
             )
         )
         binding.card.setCardBackgroundColor(outerCardCcolorStateList)
@@ -44,8 +45,8 @@ class CaptionFrameAdapter(val compact: Boolean) : BaseViewHolderFactory() {
         return binding
     }
 
-    override fun createViewHolder(viewBinding: p4.a_2): BaseBindingViewHolder {
-        // Safe only while inflateBinding here returns BaseCheckableItemBinding.
+    override fun bindViewHolder(viewBinding: ViewBinding): BaseBindingViewHolder<*> {
+        // Safe only while createViewHolder here returns BaseCheckableItemBinding.
         val binding = viewBinding as BaseCheckableItemBinding
         // The callback receives the factory so it can read compact.
         val frameAdapter = CaptionCallback(binding, this)

@@ -3,19 +3,20 @@ package app.topframe.othersource
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.databinding.CardTextLayoutBase
-import app.extensions.getAttributeColor
 import com.solsanor.iptv.utils.BaseBindingViewHolder
 import com.solsanor.iptv.utils.BaseViewHolderFactory
 import fyahrebrands.netflix.ctv.R
-import ve.a_2
-import w0.s_2
+import theme.ThemeColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 class OtherSourceFrameAdapter : BaseViewHolderFactory() {
-    override fun inflateBinding(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         parent: RecyclerView
-    ): p4.a_2 {
+    ): ViewBinding {
         // Attaching to parent is false because RecyclerView adds the item view itself; attaching
         // here would add it twice.
         val binding = CardTextLayoutBase.inflate(inflater, parent, false)
@@ -24,17 +25,17 @@ class OtherSourceFrameAdapter : BaseViewHolderFactory() {
         // colorOnSurfaceInverse and all others colorSurfaceInverse.
         val colorStateList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf(-android.R.attr.state_focused)),
-            intArrayOf(context.getAttributeColor(
+            intArrayOf(ThemeColors.resolve(context,
                 R.attr.colorOnSurfaceInverse),
-                context.getAttributeColor(R.attr.colorSurfaceInverse))
+                ThemeColors.resolve(context, R.attr.colorSurfaceInverse))
         )
-        // The unfocused background is colorSurfaceVariant run through s_2.b with 0.85f, while
+        // The unfocused background is colorSurfaceVariant at 0.85 alpha, while
         // focused cards take the solid colorSurfaceInverse.
         val outerCardcolorStateList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf(-android.R.attr.state_focused)),
             intArrayOf(
-                context.getAttributeColor(R.attr.colorSurfaceInverse),
-                a_2.O(s_2.b(a_2.k(context.getAttributeColor(R.attr.colorSurfaceVariant)), 0.85f))
+                ThemeColors.resolve(context, R.attr.colorSurfaceInverse),
+                Color(ThemeColors.resolve(context, R.attr.colorSurfaceVariant)).copy(alpha = 0.85f).toArgb()
             )
         )
         // The lists are applied once at inflate time, so recycled holders keep them without
@@ -45,8 +46,8 @@ class OtherSourceFrameAdapter : BaseViewHolderFactory() {
         return binding
     }
 
-    override fun createViewHolder(viewBinding: p4.a_2): BaseBindingViewHolder {
-        // The cast holds only because inflateBinding of this factory always returns
+    override fun bindViewHolder(viewBinding: ViewBinding): BaseBindingViewHolder<*> {
+        // The cast holds only because createViewHolder of this factory always returns
         // CardTextLayoutBase.
         val binding = viewBinding as CardTextLayoutBase
         val frameAdapter = OtherSourceCallback(binding)

@@ -30,7 +30,7 @@ public class ActionRowAdapter(val onActionClick: ((ActionItem) -> Unit)?) :
         return BaseChannelCardBinding.inflate(inflater, parent,false)
     }
 
-    override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder{
+    override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder<*> {
         val binder = ActionRowBinder(this)
        return BaseBindingViewHolder.Holder(holder as BaseChannelCardBinding, binder )
     }

@@ -26,7 +26,7 @@ public class CategoryAdapter: BaseViewHolderFactory() {
         view.post(BindingTask(root, 4, parent))
         return root
     }
-    override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder{
+    override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder<*> {
         return BaseBindingViewHolder.Holder(holder as TextCardBindingBase, CategoryBinder)
     }
 

@@ -69,7 +69,7 @@ public class ChannelAdapter : BaseViewHolderFactory() {
         return root
     }
 
-    override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder{
+    override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder<*> {
         // The holder is passed both as the binding and as the binder's context source, and the
         // cast relies on createViewHolder above.
         val binder = ProgramBinder(this, holder as BaseChannelProgramBinding)

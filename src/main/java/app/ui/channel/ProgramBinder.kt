@@ -4,7 +4,6 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import app.databinding.BaseChannelProgramBinding
-import com.google.android.gms.internal.measurement.i2_2
 import fyahrebrands.netflix.ctv.R
 import model.Placeholder
 import program.ProgramClickListener
@@ -24,10 +23,10 @@ class ProgramBinder(val channelAdapter: ChannelAdapter, val binding: BaseChannel
         itemBinding.replayLogo.isVisible = isReminderSet
         val imageUrl = item?.channel?.logoUrl
         val context = itemBinding.logo.context
-        (Glide.with(context).load(imageUrl ?: "").f() as RequestBuilder<*>).into(itemBinding.logo)
+        (Glide.with(context).load(imageUrl ?: "").fitCenter() as RequestBuilder<*>).into(itemBinding.logo)
         itemBinding.name.text = item?.channel?.name
         val prog = item?.channel?.currentEpg?.title
-        val program = i2_2.v(prog, binding.card.context.getString(R.string.no_epg_found))
+        val program = prog ?: binding.card.context.getString(R.string.no_epg_found)
         itemBinding.epgTitle.text = program
         val air = item?.label
         with(itemBinding.label) {

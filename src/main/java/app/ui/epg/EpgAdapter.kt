@@ -31,7 +31,7 @@ class EpgAdapter(
         root.root.onFocusChangeListener= focusBackgroundHandler
         return root
     }
-    override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder {
+    override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder<*> {
         // A new binder per holder; it reads the adapter's click callbacks through this reference.
         val binder = EpgItemBinder(this)
         return BaseBindingViewHolder.Holder(holder as BaseEpgItemBinding,

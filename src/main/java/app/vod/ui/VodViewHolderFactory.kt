@@ -3,13 +3,13 @@ package app.vod.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.databinding.CoverCardBindingBase
 import com.solsanor.iptv.utils.BaseBindingViewHolder
 import com.solsanor.iptv.utils.BaseViewHolderFactory
-import viewbinding.ViewBindingHolder
 
 class VodViewHolderFactory : BaseViewHolderFactory() {
-    override fun onCreateBinding(inflater: LayoutInflater, parent: RecyclerView): ViewBindingHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: RecyclerView): ViewBinding {
         // Inflated with attachToParent false so the adapter attaches it; the root gets
         // RecyclerView params at full width and content height.
         return CoverCardBindingBase.inflate(
@@ -25,10 +25,10 @@ class VodViewHolderFactory : BaseViewHolderFactory() {
 
 
     /**
-     * The cast assumes the holder came from onCreateBinding here; any other binding type throws
+     * The cast assumes the holder came from createViewHolder here; any other binding type throws
      * ClassCastException.
      */
-    override fun onBindViewHolder(holder: ViewBindingHolder): BaseBindingViewHolder<CoverCardBindingBase> {
+    override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder<CoverCardBindingBase> {
         holder as CoverCardBindingBase
         return BaseBindingViewHolder.Delegating(holder, VodViewHolder(holder))
     }

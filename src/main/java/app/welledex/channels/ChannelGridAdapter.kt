@@ -2,6 +2,7 @@ package app.welledex.channels
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.bindingfocus.BindingFocusListener
 import app.databinding.CardItemLayoutBase
 import app.items.ChannelItem
@@ -9,18 +10,18 @@ import com.solsanor.iptv.utils.BaseBindingViewHolder
 import com.solsanor.iptv.utils.BaseViewHolderFactory
 
 class ChannelGridAdapter(val onItemSelected: (ChannelItem) -> Unit) : BaseViewHolderFactory() {
-    override fun inflateBinding(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         parent: RecyclerView
-    ): p4.a_2 {
+    ): ViewBinding {
         val binding = CardItemLayoutBase.inflate(inflater, parent, false)
         // The focus listener is set at inflate time, so it stays with the view across recycling.
         binding.outerCard.onFocusChangeListener = BindingFocusListener(binding, 1)
         return binding
     }
 
-    override fun createViewHolder(viewBinding: p4.a_2): BaseBindingViewHolder {
-        // The cast relies on inflateBinding always returning CardItemLayoutBase.
+    override fun bindViewHolder(viewBinding: ViewBinding): BaseBindingViewHolder<*> {
+        // The cast relies on createViewHolder always returning CardItemLayoutBase.
         val binding = viewBinding as CardItemLayoutBase
         // The callback gets the factory so it can reach onItemSelected.
         val frameAdapter = ChannelGridCallback(this)

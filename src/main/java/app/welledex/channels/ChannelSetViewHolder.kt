@@ -6,30 +6,29 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.channelsets.ChannelSet
 import app.databinding.ActionItemBinding
-import app.extensions.getAttributeColor
 import app.holderclick.HolderClickListener
 import app.holderfocus.HolderFocusListener
 import com.solsanor.iptv.utils.BaseBindingViewHolder
-import com.google.android.gms.internal.measurement.i2_2
 import fyahrebrands.netflix.ctv.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import ve.a_2
-import w0.s_2
+import theme.ThemeColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 class ChannelSetViewHolder(
-    selectedChannelSet: f_2<ChannelSet?>,
+    selectedChannelSet: Flow<ChannelSet?>,
     binding: ActionItemBinding
-) : BaseBindingViewHolder(binding) {
+) : BaseBindingViewHolder<ActionItemBinding>(binding) {
     /**
      * Starts null until bind runs; a null bound set equals a null selection, so it reads as
      * selected then.
      */
-    val selectedChannel: MutableStateFlow<ChannelSet?> = i2_2.c(null)
-    val hasFocus = i2_2.c(false)
-    val selectionState: f_2<Boolean>
+    val selectedChannel: MutableStateFlow<ChannelSet?> = MutableStateFlow(null)
+    val hasFocus = MutableStateFlow(false)
+    val selectionState: Flow<Boolean>
     init {
         // Whether the bound channel set is the currently selected one
         selectionState = combine(selectedChannel, selectedChannelSet) { channelSet, selectedSet ->
@@ -55,30 +54,27 @@ class ChannelSetViewHolder(
             intArrayOf(-android.R.attr.state_focused, -android.R.attr.state_selected)
         )
         val textColorSet = intArrayOf(
-            binding.selectChannel.context.getAttributeColor(R.attr.colorOnSurfaceInverse),
-            binding.selectChannel.context.getAttributeColor(R.attr.colorOnSurfaceInverse),
-            binding.selectChannel.context.getAttributeColor(R.attr.colorOnSurfaceInverse),
-            binding.selectChannel.context.getAttributeColor(R.attr.colorSurfaceInverse)
+            ThemeColors.resolve(binding.selectChannel.context, R.attr.colorOnSurfaceInverse),
+            ThemeColors.resolve(binding.selectChannel.context, R.attr.colorOnSurfaceInverse),
+            ThemeColors.resolve(binding.selectChannel.context, R.attr.colorOnSurfaceInverse),
+            ThemeColors.resolve(binding.selectChannel.context, R.attr.colorSurfaceInverse)
         )
         val textColors = ColorStateList(states, textColorSet)
-        // Selected but unfocused rows use colorSurfaceInverse changed by s_2.b with 0.45f, set
-        // apart from focused rows.
-        val focusedBackgroundColor = a_2.O(
-            s_2.b(a_2.k(binding.selectChannel.context.getAttributeColor(R.attr.colorSurfaceInverse)), 0.45f)
-        )
+        // Selected but unfocused rows use colorSurfaceInverse at 0.45 alpha, set apart from focused
+        // rows.
+        val focusedBackgroundColor = Color(ThemeColors.resolve(binding.selectChannel.context, R.attr.colorSurfaceInverse)).copy(alpha = 0.45f).toArgb()
         val backgroundTintStates = arrayOf(
             intArrayOf(android.R.attr.state_focused, android.R.attr.state_selected),
             intArrayOf(-android.R.attr.state_focused, android.R.attr.state_selected),
             intArrayOf(android.R.attr.state_focused, -android.R.attr.state_selected),
             intArrayOf(-android.R.attr.state_focused, -android.R.attr.state_selected)
         )
-        // Colors line up one-to-one with backgroundTintStates; idle rows use the fixed s_2.f
-        // color.
+        // Colors line up one-to-one with backgroundTintStates; idle rows are transparent.
         val backgroundTintcolors = intArrayOf(
-            binding.selectChannel.context.getAttributeColor(R.attr.colorSurfaceInverse),
+            ThemeColors.resolve(binding.selectChannel.context, R.attr.colorSurfaceInverse),
             focusedBackgroundColor,
-            binding.selectChannel.context.getAttributeColor(R.attr.colorSurfaceInverse),
-            a_2.O(s_2.f)
+            ThemeColors.resolve(binding.selectChannel.context, R.attr.colorSurfaceInverse),
+            Color.Transparent.toArgb()
         )
         val backgroundTints = ColorStateList(backgroundTintStates, backgroundTintcolors)
         binding.selectChannel.setTextColor(

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.solsanor.iptv.scenes.settings.SettingsRowModels.SettingsChoiceItem
 import com.solsanor.iptv.scenes.settings.SettingsRowModels.SettingsHeader
 import com.solsanor.iptv.scenes.settings.SettingsRowModels.SettingsSwitchItem
-import core.injection
+import di.injection
 import fyahrebrands.netflix.ctv.R
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -19,7 +19,7 @@ import livetv.KeyBinding
 import org.kodein.di.instance
 import app.settings.misc.BaseSettingsFragment
 import settingsui.Option
-import storage.Preferences
+import prefs.AppPreferences
 import timing.autoHideOptions
 
 class LiveTvInterfaceSettingsFragment : BaseSettingsFragment() {
@@ -35,7 +35,7 @@ class LiveTvInterfaceSettingsFragment : BaseSettingsFragment() {
         super.launchRestartableJobs(scope)
         // Resolved lazily through Kodein, so the lookup happens on first access inside the flow,
         // not when the function is entered.
-        val preferences: Preferences by injection.di.instance()
+        val preferences: AppPreferences by injection.di.instance()
 
         // The item list is rebuilt each time the restart trigger emits a new id
         val data = restartTrigger.mapLatest {

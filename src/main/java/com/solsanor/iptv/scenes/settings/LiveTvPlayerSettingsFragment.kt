@@ -6,7 +6,7 @@ import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsLinkItem
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsSwitchItem
 import com.solsanor.iptv.scenes.settings.SettingsItem.Target.UrlTarget
 import fyahrebrands.netflix.ctv.R
-import inject.injection
+import di.injection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.mapLatest

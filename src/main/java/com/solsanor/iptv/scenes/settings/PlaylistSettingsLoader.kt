@@ -1,5 +1,6 @@
 package com.solsanor.iptv.scenes.settings
 
+import androidx.appcompat.app.AlertDialog
 import com.solsanor.iptv.scenes.live_tv.fragments.TextInputDialogFragment
 import com.solsanor.iptv.scenes.settings.SettingsItem.LinkTarget
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsActionItem
@@ -40,10 +41,10 @@ internal class PlaylistSettingsLoader(private val fragment: PlaylistSettingsFrag
             add(SettingsActionItem(
                 fragment.getString(R.string.delete_playlist), needsConfirmation = true,
                 onClick = {
-                    fd.b_2(fragment.U0(), 0).apply {
-                        a(R.string.delete_playlist)
-                        e(R.string.information)
-                        a(R.string.delete_playlist)
+                    AlertDialog.Builder(fragment.requireContext(), 0).apply {
+                        setMessage(R.string.delete_playlist)
+                        setTitle(R.string.information)
+                        setMessage(R.string.delete_playlist)
                         setPositiveButton(android.R.string.ok, ConfirmListener(1, fragment))
                             .setNegativeButton(R.string.cancel, null).create().show()
                     }
@@ -190,8 +191,8 @@ internal class PlaylistSettingsLoader(private val fragment: PlaylistSettingsFrag
                     val steps = (48.hours / 15.minutes).toInt()
                     val values = (0..steps).map { (-24).hours + 15.minutes * it }
 
-                    fd.b_2(fragment.U0(), 0).let { dialog ->
-                        dialog.e(R.string.time_offset)
+                    AlertDialog.Builder(fragment.requireContext(), 0).let { dialog ->
+                        dialog.setTitle(R.string.time_offset)
                         // The time picker layout is set before create(), so the built dialog
                         // already holds the view the show listener works with.
                         dialog.setView(R.layout.view_time_picker)

@@ -1,8 +1,5 @@
 package com.solsanor.iptv.scenes.settings
 
-import a4.a_2
-import am.f0_2
-import am.q0_2
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsHeader
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsSwitchItem
 import app.settings.misc.BaseSettingsFragment
@@ -11,6 +8,10 @@ import fyahrebrands.netflix.ctv.R
 import org.kodein.di.instance
 import prefs.AppPreferences
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.launch
 
 class VodInterfaceSettingsFragment : BaseSettingsFragment() {
 
@@ -18,23 +19,23 @@ class VodInterfaceSettingsFragment : BaseSettingsFragment() {
      * Calling super first keeps the base fragment's restartable jobs running alongside this
      * screen's loader.
      */
-    override fun launchRestartableJobs(scope: f0_2) {
+    override fun launchRestartableJobs(scope: CoroutineScope) {
         super.launchRestartableJobs(scope)
         // Preferences are resolved lazily through the DI container, so the lookup happens the
         // first time the item builder reads them.
         val preferences by injection.di.instance<AppPreferences>()
         // The item list is rebuilt whenever restartTrigger fires, so the switches always reflect
         // the current preference values instead of values captured once.
-        val data = a_2.s0({ _: UUID ->
+        val data = restartTrigger.mapLatest { _: UUID ->
             listOf(
                 SettingsHeader(getString(R.string.meta_data)),
                 SettingsSwitchItem(false, getString(R.string.actors), preferences.vodInterface.showActors, onChange = ActorsToggle(this, preferences)),
                 SettingsSwitchItem(false, getString(R.string.recommendations), preferences.vodInterface.showRecommendations, onChange = RecommendationsToggle(this, preferences)),
                 SettingsSwitchItem(false, getString(R.string.similar_content), preferences.vodInterface.showSimilarContent, onChange = SimilarContentToggle(this, preferences)),
             )
-        }, restartTrigger)
+        }
         // The loader is started in the given scope, so it stops together with the other
         // restartable jobs.
-        a_2.q0(scope, q0_2.c, null, VodInterfaceContentLoader(data, this), 2)
+        scope.launch(Dispatchers.IO, block = VodInterfaceContentLoader(data, this))
     }
 }

@@ -1,14 +1,16 @@
 package com.solsanor.iptv.scenes.settings
 
-import am.q0_2
 import app.settings.misc.BaseSettingsFragment
 import app.settings.misc.ChoiceValue
 import defaults.PlayerDefaults
-import di.inject
+import di.injection
 import fyahrebrands.netflix.ctv.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import prefs.Preferences
+import org.kodein.di.instance
+import prefs.AppPreferences
 import java.util.UUID
 
 /**
@@ -25,10 +27,10 @@ class VodPlayerSettingsFragment : BaseSettingsFragment() {
         super.launchRestartableJobs(scope)
         // Resolved lazily inside the call, so preferences are looked up only when the list builder
         // first touches them.
-        val preferences: Preferences by inject()
+        val preferences: AppPreferences by injection.di.instance()
         // The builder is re-run on each restartSignal emission, so labels like the AFR
         // enabled/disabled text reflect changes made on other screens.
-        val data = a4.a_2.s0({ _: UUID ->
+        val data = restartSignal.mapLatest { _: UUID ->
             listOf(SettingsItem.Header(getString(R.string.localization)),
                 SettingsItem.Choice(getString(R.string.settings_audio_language),
                     PlayerDefaults.languages.map { ChoiceValue(it) }, ChoiceValue(preferences.vodPlayer.audioLanguage),
@@ -36,9 +38,9 @@ class VodPlayerSettingsFragment : BaseSettingsFragment() {
                     { preferences.vodPlayer.audioLanguage = it.value },
                     SettingsPreferences.Item.Key.AudioLanguage),
                 SettingsItem.Choice(getString(R.string.settings_subtitle_language),
-                    PlayerDefaults.languages.map { ChoiceValue(it) }, ChoiceValue(preferences.vodPlayer.subtitleLanguage),
+                    PlayerDefaults.languages.map { ChoiceValue(it) }, ChoiceValue(preferences.vodPlayer.autoSubtitlesLanguage),
                     SubtitleLanguageLabelFormatter(this@VodPlayerSettingsFragment),
-                    { preferences.vodPlayer.subtitleLanguage = it.value },
+                    { preferences.vodPlayer.autoSubtitlesLanguage = it.value },
                     SettingsPreferences.Item.Key.AutoSubtitlesLanguage),
                 SettingsItem.Header("Playback control"),
                 SettingsItem.Switch(title = getString(R.string.next_episode),
@@ -58,12 +60,12 @@ class VodPlayerSettingsFragment : BaseSettingsFragment() {
                 SettingsItem.Header(getString(R.string.player_options)),
                 SettingsItem.Link("Auto framerate (AFR)",
                     SettingsItem.Destination.Route("/afr?live=false"),
-                    getString(if (preferences.vodPlayer.afrSettings().enabled) R.string.enabled else R.string.disabled),
+                    getString(if (preferences.vodPlayer.afr.enable) R.string.enabled else R.string.disabled),
                     SettingsPreferences.Item.Key.AutoFrameRate),
                     SettingsItem.Switch(title = getString(R.string.show_buffering_loader),
-                        value = preferences.vodPlayer.showBuffering,
+                        value = preferences.vodPlayer.showBufferingLoader,
                         prefKey = SettingsPreferences.Item.Key.ShowBuffering,
-                        onChange = { preferences.vodPlayer.showBuffering = it }),
+                        onChange = { preferences.vodPlayer.showBufferingLoader = it }),
                 SettingsItem.Choice(
                     "Buffer size",
                     PlayerDefaults.bufferSizes.map { ChoiceValue(it) },
@@ -78,13 +80,13 @@ class VodPlayerSettingsFragment : BaseSettingsFragment() {
                         onChange = { preferences.vodPlayer.tunneling = it }),
                     SettingsItem.Switch(title = "Audio passthrough",
                         prefKey = SettingsPreferences.Item.Key.AudioPassthrough,
-                        value = preferences.vodPlayer.audioPassthrough,
-                        onChange = { preferences.vodPlayer.audioPassthrough = it }),
+                        value = preferences.vodPlayer.isAudioPassthrough,
+                        onChange = { preferences.vodPlayer.isAudioPassthrough = it }),
                 )
-        }, restartSignal)
+        }
         // Collection runs in the scope passed in, so it stops when that scope is cancelled and a
         // restart launches a new collector.
-        scope.launch(q0_2.c) {
+        scope.launch(Dispatchers.IO) {
             data.collect {
                 // Each emission swaps in the whole item list, not a diff of changed rows.
                 replaceAll(it)
