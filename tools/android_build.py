@@ -67,7 +67,7 @@ def library_package(lib):
     return re.search(r'package="([^"]+)"', manifest).group(1)
 
 
-def prepared_res(lib, lstar_styleables):
+def prepared_res(lib):
     """A copy of a library's res folder that aapt2 2.19 and the API 29 framework can read."""
     src = os.path.join(lib, "res")
     dst = os.path.join(lib, "res-aapt2")
@@ -95,9 +95,6 @@ def prepared_res(lib, lstar_styleables):
             new = re.sub(r'\s*<macro name="[^"]+">.*?</macro>', "", text, flags=re.S)
             while "@macro/" in new:
                 new = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros[m.group(1)], new)
-            for m in re.finditer(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', new, re.S):
-                if '<attr name="android:lStar"' in m.group(2):
-                    lstar_styleables.add(m.group(1))
             new = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", new)
             if new != text:
                 open(path, "w", encoding="utf-8").write(new)
@@ -114,16 +111,13 @@ def link_resources(libs):
     compiled = os.path.join(TARGET, "res-compiled")
     os.makedirs(compiled, exist_ok=True)
     overlays = []
-    lstar_path = os.path.join(compiled, "lstar-styleables.txt")
-    lstar_styleables = set(open(lstar_path).read().split()) if os.path.exists(lstar_path) else set()
     for lib in libs:
         if not os.path.isdir(os.path.join(lib, "res")):
             continue
         out = os.path.join(compiled, os.path.basename(lib) + ".zip")
         if not os.path.exists(out):
-            aapt2("compile", "--dir", prepared_res(lib, lstar_styleables), "-o", out)
+            aapt2("compile", "--dir", prepared_res(lib), "-o", out)
         overlays.append(out)
-    open(lstar_path, "w").write("\n".join(sorted(lstar_styleables)))
     app_res = os.path.join(ROOT, "src", "main", "res")
     if os.path.isdir(app_res):
         out = os.path.join(compiled, "app.zip")
@@ -138,7 +132,6 @@ def link_resources(libs):
     for overlay in overlays:
         args += ["-R", overlay]
     aapt2(*args)
-    return lstar_styleables
 
 
 def read_symbols(path):
@@ -189,16 +182,19 @@ def main():
     left_out = sys.argv[1].split() if len(sys.argv) > 1 else []
     mirror_sources(left_out)
     libs = unpack_aars()
-    lstar_styleables = link_resources(libs)
+    link_resources(libs)
     symbols = read_symbols(os.path.join(TARGET, "R.txt"))
-    put_back_lstar(symbols, lstar_styleables)
-    shutil.rmtree(os.path.join(TARGET, "generated-sources", "r"), ignore_errors=True)
-    write_r(APP_PACKAGE, symbols)
     packages = {package: {key for key in symbols if key[0] == "id"} for package in EXTRA_ID_PACKAGES}
     for lib in libs:
         r_txt = os.path.join(lib, "R.txt")
         if os.path.exists(r_txt) and os.path.getsize(r_txt) > 0:
             packages.setdefault(library_package(lib), set()).update(read_symbols(r_txt))
+    # The styleables whose android:lStar the libraries' own R.txt list and the link left out.
+    lstar = {name[:-len("_android_lStar")] for names in packages.values()
+             for kind, name in names if kind == "styleable" and name.endswith("_android_lStar")}
+    put_back_lstar(symbols, lstar)
+    shutil.rmtree(os.path.join(TARGET, "generated-sources", "r"), ignore_errors=True)
+    write_r(APP_PACKAGE, symbols)
     for package, names in packages.items():
         write_r(package, symbols, names)
     config = os.path.join(TARGET, "classes", "com", "android", "tools")
