@@ -35,6 +35,8 @@ def mirror_sources(left_out):
         if any(rel == x or rel.startswith(x + "/") for x in left_out):
             continue
         for name in files:
+            if (rel + "/" + name).lstrip("./") in left_out:
+                continue
             os.makedirs(os.path.join(dst, rel), exist_ok=True)
             shutil.copy2(os.path.join(folder, name), os.path.join(dst, rel, name))
 
