@@ -2,8 +2,8 @@ package app.settings.misc
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import app.playlist.Playlist
-import app.time.Duration
+import model.Playlist
+import kotlin.time.Duration
 import com.solsanor.iptv.scenes.settings.PlaylistSettingsFragment
 import com.google.android.material.slider.Slider
 import fyahrebrands.netflix.ctv.R
@@ -30,7 +30,7 @@ class SliderDialogShowListener(
             // Falls back to the first offset when the playlist's current offset is not in the
             // list.
             val currentIndx = offsets.indexOfFirst { offset ->
-                offset == profile.settings.offset
+                offset == profile.epgSettings.timeOffset
             }.takeIf { it >= 0 } ?: 0
 
             value = currentIndx.toFloat()

@@ -5,7 +5,7 @@ import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsActionItem
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsHeader
 import com.solsanor.iptv.utils.awaitResult
 import fr.nextv.domain.entities.XtreamCodesAccount
-import fr.nextv.domain.entities.Playlist
+import model.Playlist
 import fyahrebrands.netflix.ctv.R
 import app.settings.misc.BaseSettingsFragment
 import java.time.LocalDateTime
