@@ -25,8 +25,8 @@ class VodActionDelegate(
     ): ViewBinding {
         val context = parent.context
 
-        // Icon and text share this list: focused uses the inverse on-surface colour darkened by
-        // 0.75, unfocused the inverse surface darkened by 0.8.
+        // Icon and text share this list: focused uses the inverse on-surface colour darkened to
+        // 0.75, unfocused the inverse surface darkened to 0.8.
         val iconColorStateList = ColorStateList(
             arrayOf(
                 intArrayOf(android.R.attr.state_focused),
@@ -41,8 +41,8 @@ class VodActionDelegate(
                     .toInt()
             )
         )
-        // Focused background is darkened far more (0.85) than unfocused (0.2), which makes focus
-        // visible.
+        // Focused background keeps far more of its brightness (0.85) than unfocused (0.2), which
+        // makes focus visible.
         val backgroundColorStateList = ColorStateList(
             arrayOf(
                 intArrayOf(android.R.attr.state_focused),

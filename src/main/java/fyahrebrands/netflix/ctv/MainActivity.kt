@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.HomeMenuBinding
+import app.vod.ui.VodGridFragment
+import com.solsanor.iptv.navigation.openScreen
+import fr.nextv.domain.entities.Category
 
 /** The start screen: the home menu, with the screen of the selected entry beside it. */
 class MainActivity : AppCompatActivity() {
@@ -13,5 +16,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.home_menu)
+        binding.movies.setOnClickListener { openScreen(VodGridFragment.of(Category.Type.Movie), root = true) }
+        binding.series.setOnClickListener { openScreen(VodGridFragment.of(Category.Type.Series), root = true) }
     }
 }
