@@ -9,9 +9,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import data.Repository
+import data.useStubServer
+import di.injection
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +34,9 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
+        // The stand-in IPTV server, on the port the assets playlists name (a free one when that is taken).
+        val port = injection.di.direct.instance<Repository>().playlists.value.first().account.server.port
+        val stub = runCatching { useStubServer(port) }.getOrElse { useStubServer() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
         show(activity, 0, "start")
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEachIndexed { index, step ->
@@ -48,6 +56,7 @@ class StartApp {
             }
             show(activity, index + 1, step)
         }
+        stub.stop()
     }
 
     private fun show(activity: Activity, index: Int, step: String) {
