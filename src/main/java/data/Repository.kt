@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,6 +32,7 @@ import org.json.JSONObject
 import program.ProgramItem
 import vodDetails.VodReference
 import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.minutes
 
 /** A sync that failed: wrong credentials, a server that cannot be reached or an unreadable answer. */
 class SyncException(message: String, cause: Throwable? = null) : Exception(message, cause)
@@ -38,8 +40,8 @@ class SyncException(message: String, cause: Throwable? = null) : Exception(messa
 /**
  * The app's content. Playlists come from the assets settings file [SETTINGS_FILE] at the first
  * start and persist with every change; what their Xtream Codes servers give is synced over HTTP
- * (at the start and on request) and kept in memory; the watchlist, watch progress and channel
- * sets persist. Content queries answer for the [currentPlaylist].
+ * (at the start, after each refresh interval and on request) and kept in memory; the watchlist,
+ * watch progress and channel sets persist. Content queries answer for the [currentPlaylist].
  */
 class Repository(context: Context) {
     private val store = context.getSharedPreferences("repository", Context.MODE_PRIVATE)
@@ -158,9 +160,19 @@ class Repository(context: Context) {
         }
     }
 
-    /** Starts syncing every playlist in the background; failures go to [syncErrors]. */
+    /** Syncs every playlist in the background now and again each time its refresh interval has passed; failures go to [syncErrors]. */
     fun syncAll(): Job = scope.launch {
-        _playlists.value.forEach { runCatching { sync(it.uuid) } }
+        val lastSync = HashMap<String, Long>()
+        while (true) {
+            _playlists.value.forEach { playlist ->
+                val now = System.currentTimeMillis()
+                if (now - (lastSync[playlist.uuid] ?: 0L) >= playlist.refreshInterval.inWholeMilliseconds) {
+                    lastSync[playlist.uuid] = now
+                    runCatching { sync(playlist.uuid) }
+                }
+            }
+            delay(1.minutes)
+        }
     }
 
     /** Drops the guide's past programmes of a playlist. */
