@@ -2,12 +2,15 @@ package data
 
 import di.injection
 import fr.nextv.domain.entities.Category
+import androidx.test.core.app.ApplicationProvider
 import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.Playlist
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -17,6 +20,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import stubs.IptvStubServer
+import vodDetails.VodReference
 
 @RunWith(RobolectricTestRunner::class)
 class RepositorySyncTest {
@@ -102,5 +106,24 @@ class RepositorySyncTest {
         syncWith { it.copy(epgSettings = it.epgSettings.copy(gzip = true, historyDays = 0)) }
         assertTrue(repository.pastEpg(repository.channel(101)!!).isEmpty())
         assertNull(repository.syncErrors.value[playlist().uuid])
+    }
+
+    @Test
+    fun playlistChangesTheWatchlistAndChannelSetsOutliveARestart() {
+        val changed = playlist().copy(name = "Renamed", syncSeries = false,
+            epgSettings = playlist().epgSettings.copy(timeOffset = (-90).minutes, customUrl = "http://127.0.0.1/guide.xml"))
+        repository.updatePlaylist(changed)
+        val movie = VodReference(1001, Category.Type.Movie)
+        assertTrue(repository.toggleWatchlist(movie))
+        assertTrue(repository.toggleWatchlist(VodReference(101, Category.Type.Live)))
+        assertFalse(repository.toggleWatchlist(VodReference(101, Category.Type.Live)))
+        repository.selectChannelSet(repository.saveChannelSet("Evening", listOf(101, 201)))
+        repository.saveWatchProgress(movie, null, 0.25f)
+
+        val restarted = Repository(ApplicationProvider.getApplicationContext())
+        assertEquals(changed, restarted.playlist(changed.uuid))
+        assertEquals(setOf(movie), restarted.watchlist.value)
+        assertEquals(listOf(101L, 201L), restarted.selectedChannelSet.value?.channelIds)
+        assertEquals(0.25f, restarted.watchProgress(movie))
     }
 }
