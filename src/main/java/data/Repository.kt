@@ -92,7 +92,51 @@ class Repository(context: Context) {
     /** The last sync error of each playlist (by uuid), cleared by a sync that succeeds. */
     val syncErrors = MutableStateFlow<Map<String, String>>(emptyMap())
 
-    private val current: Flow<Content> = combine(currentPlaylist, contents) { playlist, all -> all[playlist?.uuid] ?: Content() }
+    private val _hidden = MutableStateFlow(store.getStringSet("hidden", null).orEmpty().toSet())
+
+    /** What the user hid from the lists, as keys made by [hiddenKey]; persisted. */
+    val hidden: StateFlow<Set<String>> = _hidden
+
+    /** The key of a category of a playlist in [hidden]. */
+    fun hiddenKey(playlistUuid: String, category: Category) = "$playlistUuid:${category.type}:${category.id}"
+
+    /** The key of a channel in [hidden]. */
+    fun hiddenKey(channel: Channel) = "${channel.playlistUuid}:channel:${channel.id}"
+
+    /** Hides a category (with its channels, movies or series) or shows it again. */
+    fun setHidden(playlistUuid: String, category: Category, hide: Boolean) = setHidden(hiddenKey(playlistUuid, category), hide)
+
+    /** Hides a channel or shows it again. */
+    fun setHidden(channel: Channel, hide: Boolean) = setHidden(hiddenKey(channel), hide)
+
+    private fun setHidden(key: String, hide: Boolean) {
+        _hidden.update { if (hide) it + key else it - key }
+        store.edit().putStringSet("hidden", _hidden.value).apply()
+    }
+
+    /** A playlist's categories of one type, hidden ones included (for the settings pages). */
+    fun playlistCategories(playlistUuid: String, type: Category.Type): List<Category> =
+        contents.value[playlistUuid]?.categories.orEmpty().filter { it.type == type }
+
+    /** A playlist's channels of a category, hidden ones included (for the settings pages). */
+    fun playlistChannels(playlistUuid: String, categoryId: String): List<Channel> =
+        contents.value[playlistUuid]?.channels.orEmpty().filter { it.categoryId == categoryId }
+
+    /** The content less what the user hid. */
+    private fun Content.visible(uuid: String?, hidden: Set<String>): Content {
+        if (hidden.isEmpty()) return this
+        fun shown(type: Category.Type, categoryId: String) = "$uuid:$type:$categoryId" !in hidden
+        return Content(
+            categories.filter { hiddenKey(uuid.orEmpty(), it) !in hidden },
+            channels.filter { shown(Category.Type.Live, it.categoryId) && hiddenKey(it) !in hidden },
+            vods.filter { shown(it.reference.type, it.categoryId) },
+            epg,
+        )
+    }
+
+    private val current: Flow<Content> = combine(currentPlaylist, contents, _hidden) { playlist, all, hidden ->
+        (all[playlist?.uuid] ?: Content()).visible(playlist?.uuid, hidden)
+    }
 
     /** The playlist with this uuid. */
     fun playlist(uuid: String): Playlist? = _playlists.value.firstOrNull { it.uuid == uuid }
@@ -200,7 +244,9 @@ class Repository(context: Context) {
     }
 
     /** A channel of the current playlist, with its programme on air. */
-    fun channel(id: Long): Channel? = currentContent().let { c -> c.channels.firstOrNull { it.id == id }?.let { programItem(it, c).channel } }
+    fun channel(id: Long): Channel? = (contents.value[currentPlaylist.value?.uuid] ?: Content()).let { c ->
+        c.channels.firstOrNull { it.id == id }?.let { programItem(it, c).channel }
+    }
 
     /** The channel's whole guide, in time order. */
     fun epg(channel: Channel): List<EpgEntry> = contents.value[channel.playlistUuid]?.epg?.get(channel.epgChannelId).orEmpty()
@@ -223,7 +269,7 @@ class Repository(context: Context) {
             .take(limit ?: Int.MAX_VALUE).map { programItem(it, c) }
     }
 
-    private fun currentContent(): Content = contents.value[currentPlaylist.value?.uuid] ?: Content()
+    private fun currentContent(): Content = currentPlaylist.value?.uuid.let { uuid -> (contents.value[uuid] ?: Content()).visible(uuid, _hidden.value) }
 
     /** The current playlist's movies or series of a category (all with null). */
     fun vods(type: Category.Type, categoryId: String?): Flow<List<Vod>> = current.map { c ->

@@ -81,6 +81,20 @@ class RepositorySyncTest {
     }
 
     @Test
+    fun hiddenCategoriesAndChannelsLeaveTheListsButNotTheSettingsPages() = runBlocking {
+        server = useStubServer()
+        val uuid = playlist().uuid
+        val news = repository.categories(Category.Type.Live).first().first { it.name == "News" }
+        repository.setHidden(uuid, news, true)
+        repository.setHidden(repository.channel(201)!!, true)
+        assertEquals(listOf("Sports", "Kids"), repository.categories(Category.Type.Live).first().map { it.name })
+        assertEquals(listOf("Toon Time"), repository.channels(null).first().map { it.channel!!.name })
+        assertEquals(3, repository.playlistCategories(uuid, Category.Type.Live).size)
+        repository.setHidden(uuid, news, false)
+        assertEquals(listOf("World News", "City News", "Toon Time"), repository.channels(null).first().map { it.channel!!.name })
+    }
+
+    @Test
     fun wrongCredentialsAreAnErrorTheCallerSees() {
         server = useStubServer(sync = false)
         val error = assertThrows(SyncException::class.java) {
