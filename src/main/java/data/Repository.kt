@@ -331,6 +331,12 @@ class Repository(context: Context) {
         writeRefs("recentlyWatched", _recentlyWatched.value)
     }
 
+    /** Forgets what was watched: [recentlyWatched] and every watch progress. */
+    fun clearWatchHistory() {
+        _recentlyWatched.value = emptyList()
+        store.edit().apply { store.all.keys.filter { it.startsWith("progress:") }.forEach(::remove) }.remove("recentlyWatched").apply()
+    }
+
     private fun readRefs(key: String): List<VodReference> = JSONArray(store.getString(key, "[]")).let { array ->
         List(array.length()) { array.getString(it).split(':').let { (type, id) -> VodReference(id.toLong(), Category.Type.valueOf(type)) } }
     }
