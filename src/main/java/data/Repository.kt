@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,6 +32,7 @@ import org.json.JSONObject
 import program.ProgramItem
 import vodDetails.VodReference
 import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.minutes
 
 /** A sync that failed: wrong credentials, a server that cannot be reached or an unreadable answer. */
 class SyncException(message: String, cause: Throwable? = null) : Exception(message, cause)
@@ -38,8 +40,8 @@ class SyncException(message: String, cause: Throwable? = null) : Exception(messa
 /**
  * The app's content. Playlists come from the assets settings file [SETTINGS_FILE] at the first
  * start and persist with every change; what their Xtream Codes servers give is synced over HTTP
- * (at the start and on request) and kept in memory; the watchlist, watch progress and channel
- * sets persist. Content queries answer for the [currentPlaylist].
+ * (at the start, after each refresh interval and on request) and kept in memory; the watchlist,
+ * watch progress and channel sets persist. Content queries answer for the [currentPlaylist].
  */
 class Repository(context: Context) {
     private val store = context.getSharedPreferences("repository", Context.MODE_PRIVATE)
@@ -90,7 +92,51 @@ class Repository(context: Context) {
     /** The last sync error of each playlist (by uuid), cleared by a sync that succeeds. */
     val syncErrors = MutableStateFlow<Map<String, String>>(emptyMap())
 
-    private val current: Flow<Content> = combine(currentPlaylist, contents) { playlist, all -> all[playlist?.uuid] ?: Content() }
+    private val _hidden = MutableStateFlow(store.getStringSet("hidden", null).orEmpty().toSet())
+
+    /** What the user hid from the lists, as keys made by [hiddenKey]; persisted. */
+    val hidden: StateFlow<Set<String>> = _hidden
+
+    /** The key of a category of a playlist in [hidden]. */
+    fun hiddenKey(playlistUuid: String, category: Category) = "$playlistUuid:${category.type}:${category.id}"
+
+    /** The key of a channel in [hidden]. */
+    fun hiddenKey(channel: Channel) = "${channel.playlistUuid}:channel:${channel.id}"
+
+    /** Hides a category (with its channels, movies or series) or shows it again. */
+    fun setHidden(playlistUuid: String, category: Category, hide: Boolean) = setHidden(hiddenKey(playlistUuid, category), hide)
+
+    /** Hides a channel or shows it again. */
+    fun setHidden(channel: Channel, hide: Boolean) = setHidden(hiddenKey(channel), hide)
+
+    private fun setHidden(key: String, hide: Boolean) {
+        _hidden.update { if (hide) it + key else it - key }
+        store.edit().putStringSet("hidden", _hidden.value).apply()
+    }
+
+    /** A playlist's categories of one type, hidden ones included (for the settings pages). */
+    fun playlistCategories(playlistUuid: String, type: Category.Type): List<Category> =
+        contents.value[playlistUuid]?.categories.orEmpty().filter { it.type == type }
+
+    /** A playlist's channels of a category, hidden ones included (for the settings pages). */
+    fun playlistChannels(playlistUuid: String, categoryId: String): List<Channel> =
+        contents.value[playlistUuid]?.channels.orEmpty().filter { it.categoryId == categoryId }
+
+    /** The content less what the user hid. */
+    private fun Content.visible(uuid: String?, hidden: Set<String>): Content {
+        if (hidden.isEmpty()) return this
+        fun shown(type: Category.Type, categoryId: String) = "$uuid:$type:$categoryId" !in hidden
+        return Content(
+            categories.filter { hiddenKey(uuid.orEmpty(), it) !in hidden },
+            channels.filter { shown(Category.Type.Live, it.categoryId) && hiddenKey(it) !in hidden },
+            vods.filter { shown(it.reference.type, it.categoryId) },
+            epg,
+        )
+    }
+
+    private val current: Flow<Content> = combine(currentPlaylist, contents, _hidden) { playlist, all, hidden ->
+        (all[playlist?.uuid] ?: Content()).visible(playlist?.uuid, hidden)
+    }
 
     /** The playlist with this uuid. */
     fun playlist(uuid: String): Playlist? = _playlists.value.firstOrNull { it.uuid == uuid }
@@ -158,9 +204,19 @@ class Repository(context: Context) {
         }
     }
 
-    /** Starts syncing every playlist in the background; failures go to [syncErrors]. */
+    /** Syncs every playlist in the background now and again each time its refresh interval has passed; failures go to [syncErrors]. */
     fun syncAll(): Job = scope.launch {
-        _playlists.value.forEach { runCatching { sync(it.uuid) } }
+        val lastSync = HashMap<String, Long>()
+        while (true) {
+            _playlists.value.forEach { playlist ->
+                val now = System.currentTimeMillis()
+                if (now - (lastSync[playlist.uuid] ?: 0L) >= playlist.refreshInterval.inWholeMilliseconds) {
+                    lastSync[playlist.uuid] = now
+                    runCatching { sync(playlist.uuid) }
+                }
+            }
+            delay(1.minutes)
+        }
     }
 
     /** Drops the guide's past programmes of a playlist. */
@@ -188,7 +244,9 @@ class Repository(context: Context) {
     }
 
     /** A channel of the current playlist, with its programme on air. */
-    fun channel(id: Long): Channel? = currentContent().let { c -> c.channels.firstOrNull { it.id == id }?.let { programItem(it, c).channel } }
+    fun channel(id: Long): Channel? = (contents.value[currentPlaylist.value?.uuid] ?: Content()).let { c ->
+        c.channels.firstOrNull { it.id == id }?.let { programItem(it, c).channel }
+    }
 
     /** The channel's whole guide, in time order. */
     fun epg(channel: Channel): List<EpgEntry> = contents.value[channel.playlistUuid]?.epg?.get(channel.epgChannelId).orEmpty()
@@ -211,7 +269,7 @@ class Repository(context: Context) {
             .take(limit ?: Int.MAX_VALUE).map { programItem(it, c) }
     }
 
-    private fun currentContent(): Content = contents.value[currentPlaylist.value?.uuid] ?: Content()
+    private fun currentContent(): Content = currentPlaylist.value?.uuid.let { uuid -> (contents.value[uuid] ?: Content()).visible(uuid, _hidden.value) }
 
     /** The current playlist's movies or series of a category (all with null). */
     fun vods(type: Category.Type, categoryId: String?): Flow<List<Vod>> = current.map { c ->
@@ -271,6 +329,12 @@ class Repository(context: Context) {
     fun markWatched(reference: VodReference) {
         _recentlyWatched.update { (listOf(reference) + (it - reference)).take(50) }
         writeRefs("recentlyWatched", _recentlyWatched.value)
+    }
+
+    /** Forgets what was watched: [recentlyWatched] and every watch progress. */
+    fun clearWatchHistory() {
+        _recentlyWatched.value = emptyList()
+        store.edit().apply { store.all.keys.filter { it.startsWith("progress:") }.forEach(::remove) }.remove("recentlyWatched").apply()
     }
 
     private fun readRefs(key: String): List<VodReference> = JSONArray(store.getString(key, "[]")).let { array ->
