@@ -64,7 +64,10 @@ class VodDetailsContent : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.actions.collect { actions.submitList(it) } }
+                launch {
+                    // The actions take the focus once they show, as the card that opened the details is gone.
+                    viewModel.actions.collect { actions.submitList(it) { if (it.isNotEmpty() && !binding.root.hasFocus()) binding.actions.requestFocus() } }
+                }
                 launch { viewModel.error.collect { binding.description.text = it?.let { getString(R.string.vod_details_failed, it) } } }
                 combine(viewModel.details, lowerRow, ::Pair).collect { (details, row) ->
                     details ?: return@collect

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.VerticalGridView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.AbstractVerticalGridBinding
 import com.solsanor.iptv.utils.BindingAdapter
 import data.Repository
 import di.injection
@@ -22,14 +22,13 @@ import org.kodein.di.instance
 /** The home menu's movies or series screen: a grid of cover cards of the current playlist's VODs of that type. */
 class VodGridFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        AbstractVerticalGridBinding.inflate(inflater, container, false).gridView.apply {
-            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            setNumColumns(COLUMNS)
+        RecyclerView(inflater.context).apply {
+            layoutManager = GridLayoutManager(context, COLUMNS)
             adapter = BindingAdapter(VodViewHolderFactory())
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val adapter = (view as VerticalGridView).adapter as BindingAdapter
+        val adapter = (view as RecyclerView).adapter as BindingAdapter
         val type = requireArguments().getSerializable("type") as Category.Type
         val repository = injection.di.direct.instance<Repository>()
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1,0 +1,29 @@
+package alneVel
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.test.core.app.ApplicationProvider
+import com.solsanor.iptv.databinding.ViewholderVodActionBinding
+import com.solsanor.iptv.scenes.vod_details.VodAction
+import com.solsanor.iptv.scenes.vod_details.VodDetailsViewModel
+import model.Episode
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VodActionBinderTest {
+    @Test
+    fun episodeActionSaysStartUntilTheEpisodeHasProgressThenResume() {
+        val context = ApplicationProvider.getApplicationContext<Context>().apply { setTheme(fyahrebrands.netflix.ctv.R.style.Theme_App) }
+        val binding = ViewholderVodActionBinding.inflate(LayoutInflater.from(context), null, false)
+        val binder = VodActionBinder(VodActionDelegate(VodDetailsViewModel()) {}, binding)
+        val episode = Episode(7, 2, 3, "Title", null, null, "http://host/e.mp4", progress = null)
+
+        binder(binding, VodAction.WatchEpisode(episode))
+        assertEquals("Start S2 E3", binding.root.text.toString())
+        binder(binding, VodAction.WatchEpisode(episode.copy(progress = 0f)))
+        assertEquals("Resume S2 E3", binding.root.text.toString())
+    }
+}
