@@ -41,8 +41,8 @@ class VodDetailsContent : Fragment() {
 
     private val viewModel get() = (requireParentFragment() as CalroTiaFragment).viewModel
 
-    /** What the lower row lists: null for the actors, else the action whose list it shows. */
-    private val lowerRow = MutableStateFlow<VodAction?>(null)
+    /** What the lower row lists: null for the actors, else the kind of action whose list it shows. */
+    private val lowerRow = MutableStateFlow<Class<out VodAction>?>(null)
 
     private val focusListener = ViewTreeObserver.OnGlobalFocusChangeListener { _, focused ->
         binding?.let { viewModel.isOnBlurBackground.value = focused != null && focused.parent == it.fdp }
@@ -66,13 +66,16 @@ class VodDetailsContent : Fragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     // The actions take the focus once they show, as the card that opened the details is gone.
-                    viewModel.actions.collect { actions.submitList(it) { if (it.isNotEmpty() && !binding.root.hasFocus()) binding.actions.requestFocus() } }
+                    viewModel.actions.collect { list ->
+                        actions.submitList(list) { if (list.isNotEmpty() && !binding.root.hasFocus()) binding.actions.requestFocus() }
+                    }
                 }
                 launch { viewModel.error.collect { binding.description.text = it?.let { getString(R.string.vod_details_failed, it) } } }
-                combine(viewModel.details, lowerRow, ::Pair).collect { (details, row) ->
+                combine(viewModel.details, viewModel.actions, lowerRow, ::Triple).collect { (details, offered, kind) ->
                     details ?: return@collect
                     showDetails(details)
-                    val (adapter, items) = when (row) {
+                    // Taken from the current actions, so the episodes show their latest progress.
+                    val (adapter, items) = when (val row = offered.firstOrNull { kind?.isInstance(it) == true }) {
                         is VodAction.Episodes -> episodes to row.episodes.map { VodAction.WatchEpisode(it) }
                         is VodAction.OtherSources -> sources to row.sources
                         else -> actors to if (showActors) details.cast else emptyList()
@@ -101,7 +104,7 @@ class VodDetailsContent : Fragment() {
                 viewModel.play(action)?.let { (title, stream, progress) ->
                     requireActivity().openScreen(PlaybackStandIn.of(title, stream, progress))
                 }
-            is VodAction.Episodes, is VodAction.OtherSources -> lowerRow.value = action
+            is VodAction.Episodes, is VodAction.OtherSources -> lowerRow.value = action.javaClass
             is VodAction.OpenInOtherApp -> view(Uri.parse(action.streamUrl), "video/*")
             is VodAction.WatchTrailer -> view(Uri.parse("https://www.youtube.com/watch?v=${action.videoId}"), null)
             VodAction.ReportBadMetadata -> Unit

@@ -32,6 +32,8 @@ class ActorFragment : Fragment() {
         RecyclerView(inflater.context).apply {
             val rows = ConcatAdapter(header, loading, recommendations)
             adapter = rows
+            (resources.displayMetrics.density * 16).toInt().let { setPadding(it, it, it, it) }
+            clipToPadding = false
             layoutManager = GridLayoutManager(context, COLUMNS).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // The header and the loading row take a whole line, the cards one column each.

@@ -24,6 +24,9 @@ class VodGridFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context).apply {
             layoutManager = GridLayoutManager(context, COLUMNS)
+            // Room for a focused card's enlargement.
+            (resources.displayMetrics.density * 16).toInt().let { setPadding(it, it, it, it) }
+            clipToPadding = false
             adapter = BindingAdapter(VodViewHolderFactory())
         }
 
