@@ -176,7 +176,11 @@ class Repository(context: Context) {
             try {
                 val client = XtreamClient(playlist)
                 val user = client.userInfo()
-                if (user != playlist.account.user) updatePlaylist(playlist.copy(account = playlist.account.copy(user = user)))
+                if (user != playlist.account.user) {
+                    // Only the user's limits change, on the latest form of the playlist, so settings changed meanwhile stay.
+                    _playlists.update { list -> list.map { if (it.uuid == uuid) it.copy(account = it.account.copy(user = user)) else it } }
+                    savePlaylists()
+                }
                 val categories = ArrayList<Category>()
                 val vods = ArrayList<Vod>()
                 var channels = emptyList<Channel>()

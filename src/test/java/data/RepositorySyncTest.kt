@@ -109,8 +109,10 @@ class RepositorySyncTest {
         server = useStubServer()
         val before = repository.epg(repository.channel(101)!!)
         val custom = "http://127.0.0.1:${server!!.port}/epg.xml.gz"
+        val earlier = server!!.requests.size
         syncWith { it.copy(epgSettings = it.epgSettings.copy(useCustomUrl = true, customUrl = custom, gzip = true, timeOffset = 1.hours)) }
-        assertTrue(server!!.requests.last().startsWith("/epg.xml.gz"))
+        val guides = server!!.requests.drop(earlier).filter { "xml" in it }
+        assertEquals(listOf("/epg.xml.gz"), guides)
         val after = repository.epg(repository.channel(101)!!)
         assertEquals(before.map { it.title to it.start + 1.hours.inWholeMilliseconds }, after.map { it.title to it.start })
         // An hour later, the programme on air is the one that had begun an hour before.
@@ -135,7 +137,8 @@ class RepositorySyncTest {
         repository.saveWatchProgress(movie, null, 0.25f)
 
         val restarted = Repository(ApplicationProvider.getApplicationContext())
-        assertEquals(changed, restarted.playlist(changed.uuid))
+        // The user's limits are left out: the sync at the start may set them meanwhile.
+        restarted.playlist(changed.uuid)!!.let { assertEquals(changed, it.copy(account = changed.account)) }
         assertEquals(setOf(movie), restarted.watchlist.value)
         assertEquals(listOf(101L, 201L), restarted.selectedChannelSet.value?.channelIds)
         assertEquals(0.25f, restarted.watchProgress(movie))
