@@ -90,7 +90,8 @@ class Repository(context: Context) {
     }
 
     /** The last sync error of each playlist (by uuid), cleared by a sync that succeeds. */
-    val syncErrors = MutableStateFlow<Map<String, String>>(emptyMap())
+    val syncErrors: StateFlow<Map<String, String>> get() = _syncErrors
+    private val _syncErrors = MutableStateFlow<Map<String, String>>(emptyMap())
 
     private val _hidden = MutableStateFlow(store.getStringSet("hidden", null).orEmpty().toSet())
 
@@ -199,10 +200,10 @@ class Repository(context: Context) {
                 val epg = if (playlist.syncEpg) client.epg() else emptyMap()
                 contents.update { it + (uuid to Content(categories, channels, vods, epg)) }
                 synchronized(detailsCache) { detailsCache.keys.removeAll { it.startsWith(uuid) } }
-                syncErrors.update { it - uuid }
+                _syncErrors.update { it - uuid }
             } catch (e: Exception) {
                 val error = e as? SyncException ?: SyncException("Sync of ${playlist.name} failed: ${e.message}", e)
-                syncErrors.update { it + (uuid to error.message.orEmpty()) }
+                _syncErrors.update { it + (uuid to error.message.orEmpty()) }
                 throw error
             }
         }
