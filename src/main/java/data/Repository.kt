@@ -90,7 +90,8 @@ class Repository(context: Context) {
     }
 
     /** The last sync error of each playlist (by uuid), cleared by a sync that succeeds. */
-    val syncErrors = MutableStateFlow<Map<String, String>>(emptyMap())
+    val syncErrors: StateFlow<Map<String, String>> get() = _syncErrors
+    private val _syncErrors = MutableStateFlow<Map<String, String>>(emptyMap())
 
     private val _hidden = MutableStateFlow(store.getStringSet("hidden", null).orEmpty().toSet())
 
@@ -176,7 +177,11 @@ class Repository(context: Context) {
             try {
                 val client = XtreamClient(playlist)
                 val user = client.userInfo()
-                if (user != playlist.account.user) updatePlaylist(playlist.copy(account = playlist.account.copy(user = user)))
+                if (user != playlist.account.user) {
+                    // Only the user's limits change, on the latest form of the playlist, so settings changed meanwhile stay.
+                    _playlists.update { list -> list.map { if (it.uuid == uuid) it.copy(account = it.account.copy(user = user)) else it } }
+                    savePlaylists()
+                }
                 val categories = ArrayList<Category>()
                 val vods = ArrayList<Vod>()
                 var channels = emptyList<Channel>()
@@ -195,10 +200,10 @@ class Repository(context: Context) {
                 val epg = if (playlist.syncEpg) client.epg() else emptyMap()
                 contents.update { it + (uuid to Content(categories, channels, vods, epg)) }
                 synchronized(detailsCache) { detailsCache.keys.removeAll { it.startsWith(uuid) } }
-                syncErrors.update { it - uuid }
+                _syncErrors.update { it - uuid }
             } catch (e: Exception) {
                 val error = e as? SyncException ?: SyncException("Sync of ${playlist.name} failed: ${e.message}", e)
-                syncErrors.update { it + (uuid to error.message.orEmpty()) }
+                _syncErrors.update { it + (uuid to error.message.orEmpty()) }
                 throw error
             }
         }
