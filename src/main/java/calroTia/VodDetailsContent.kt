@@ -90,7 +90,6 @@ class VodDetailsContent : Fragment() {
 
     private fun showDetails(details: VodDetails) {
         val binding = binding ?: return
-        binding.title.text = details.vod.name
         binding.originalName.text = listOfNotNull(details.genre, details.releaseDate, details.duration, details.director)
             .filter { it.isNotBlank() }.joinToString(" • ")
         if (viewModel.error.value == null) binding.description.text = details.plot
