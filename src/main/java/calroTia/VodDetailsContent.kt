@@ -70,7 +70,14 @@ class VodDetailsContent : Fragment() {
                         actions.submitList(list) { if (list.isNotEmpty() && !binding.root.hasFocus()) binding.actions.requestFocus() }
                     }
                 }
-                launch { viewModel.error.collect { binding.description.text = it?.let { getString(R.string.vod_details_failed, it) } } }
+                launch {
+                    viewModel.error.collect { error ->
+                        error ?: return@collect
+                        binding.description.text = getString(R.string.vod_details_failed, error)
+                        // Nothing is loading any more.
+                        (requireParentFragment() as CalroTiaFragment).binding?.loadingCard?.isVisible = false
+                    }
+                }
                 combine(viewModel.details, viewModel.actions, lowerRow, ::Triple).collect { (details, offered, kind) ->
                     details ?: return@collect
                     showDetails(details)
