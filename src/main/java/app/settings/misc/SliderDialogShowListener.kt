@@ -25,7 +25,7 @@ class SliderDialogShowListener(
             valueTo = offsets.size.toFloat() - 1
 
             stepSize = 1f
-            labelFormatter = SliderLabelFormatter(offsets)
+            setLabelFormatter(SliderLabelFormatter(offsets))
 
             // Falls back to the first offset when the playlist's current offset is not in the
             // list.

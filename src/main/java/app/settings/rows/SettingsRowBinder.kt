@@ -2,13 +2,13 @@ package app.settings.rows
 
 import android.view.View
 import app.databinding.SettingNavButtonBinding
-import com.solsanor.iptv.scenes.settings.SettingsRowModels
+import com.solsanor.iptv.scenes.settings.SettingsItem
 import fyahrebrands.netflix.ctv.R
 import theme.ThemeColors
 
 class SettingsRowBinder(private val owner: SettingsRowOwner) :
-    Function2<SettingNavButtonBinding, SettingsRowModels.SettingsActionItem?, Unit> {
-    override fun invoke(p1: SettingNavButtonBinding, p2: SettingsRowModels.SettingsActionItem?) {
+    Function2<SettingNavButtonBinding, SettingsItem.SettingsActionItem?, Unit> {
+    override fun invoke(p1: SettingNavButtonBinding, p2: SettingsItem.SettingsActionItem?) {
         // If there is an error - show error theme
         if (p2?.hasError == true) {
             p1.root.let {
@@ -24,7 +24,7 @@ class SettingsRowBinder(private val owner: SettingsRowOwner) :
             p1.root.setCardBackgroundColor(owner.cardBackgroundColor)
 
         }
-        p1.root.setOnClickListener { p2 }
+        p1.root.setOnClickListener { owner.onRowClick(p2) }
         p1.leftText.text = p2?.title
 
         p1.arrow.visibility = View.GONE

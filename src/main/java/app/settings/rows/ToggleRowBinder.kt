@@ -2,13 +2,12 @@ package app.settings.rows
 
 import android.view.View
 import app.databinding.SettingNavButtonBinding
-import com.solsanor.iptv.scenes.settings.SettingsRowModels
+import com.solsanor.iptv.scenes.settings.SettingsItem
 import fyahrebrands.netflix.ctv.R
 
 object ToggleRowBinder :
-    Function2<SettingNavButtonBinding, SettingsRowModels.SettingsSwitchItem?, Unit> {
-    override fun invoke(p1: SettingNavButtonBinding, p2: SettingsRowModels.SettingsSwitchItem?) {
-        p1.root.setOnClickListener { p2 }
+    Function2<SettingNavButtonBinding, SettingsItem.SettingsSwitchItem?, Unit> {
+    override fun invoke(p1: SettingNavButtonBinding, p2: SettingsItem.SettingsSwitchItem?) {
         p1.leftText.text = p2?.title
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.HomeMenuBinding
+import com.solsanor.iptv.scenes.settings.SettingsNavHostFragment
 
 /** The start screen: the home menu, with the screen of the selected entry beside it. */
 class MainActivity : AppCompatActivity() {
@@ -13,5 +14,8 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.home_menu)
+        binding.settings.setOnClickListener {
+            SettingsNavHostFragment().let { supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, it).setPrimaryNavigationFragment(it).commit() }
+        }
     }
 }

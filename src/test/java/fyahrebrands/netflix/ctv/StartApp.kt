@@ -44,7 +44,7 @@ class StartApp {
             when (kind) {
                 "click" -> views(activity.window.decorView)
                     .first { it is TextView && it.isShown && it.text.toString() == argument }
-                    .performClick()
+                    .let { text -> generateSequence(text) { it.parent as? View }.first { it.isClickable }.performClick() }
                 "key" -> KeyEvent.keyCodeFromString("KEYCODE_$argument").let { code ->
                     // Through the window's view root, which also moves the focus as a device does.
                     val root = activity.window.decorView.let { it.javaClass.getMethod("getViewRootImpl").invoke(it) }

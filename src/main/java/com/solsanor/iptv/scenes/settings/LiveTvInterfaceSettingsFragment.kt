@@ -2,9 +2,9 @@ package com.solsanor.iptv.scenes.settings
 
 import android.view.KeyEvent
 import androidx.lifecycle.lifecycleScope
-import com.solsanor.iptv.scenes.settings.SettingsRowModels.SettingsChoiceItem
-import com.solsanor.iptv.scenes.settings.SettingsRowModels.SettingsHeader
-import com.solsanor.iptv.scenes.settings.SettingsRowModels.SettingsSwitchItem
+import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsChoiceItem
+import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsHeader
+import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsSwitchItem
 import di.injection
 import fyahrebrands.netflix.ctv.R
 import kotlin.time.Duration
@@ -18,7 +18,7 @@ import livetv.InterfaceAction
 import livetv.KeyBinding
 import org.kodein.di.instance
 import app.settings.misc.BaseSettingsFragment
-import settingsui.Option
+import app.settings.misc.ChoiceValue as Option
 import prefs.AppPreferences
 import timing.autoHideOptions
 
@@ -57,7 +57,7 @@ class LiveTvInterfaceSettingsFragment : BaseSettingsFragment() {
                 // lambda maps to its own label.
                 SettingsChoiceItem(
                     title = title,
-                    options = listOf(
+                    choices = listOf(
                         KeyBinding(KeyEvent.KEYCODE_DPAD_CENTER, false),
                         KeyBinding(KeyEvent.KEYCODE_DPAD_UP, false),
                         KeyBinding(KeyEvent.KEYCODE_DPAD_DOWN, false),
@@ -70,8 +70,8 @@ class LiveTvInterfaceSettingsFragment : BaseSettingsFragment() {
                         KeyBinding(KeyEvent.KEYCODE_DPAD_RIGHT, true),
                         null
                     ).map(::Option),
-                    current = Option(preferences.settings.keyBindings[action]),
-                    format = { option ->
+                    value = Option(preferences.settings.keyBindings[action]),
+                    valueFormatter = { option ->
                         val binding = option.value
                         val label = when (binding?.keyCode) {
                             // Only these five key codes get named labels; any other stored code
@@ -90,8 +90,8 @@ class LiveTvInterfaceSettingsFragment : BaseSettingsFragment() {
                         }
                         if (binding?.longClick == true) "$label (Long click)" else label
                     },
-                    onChange = {
-                        preferences.setKeyBinding(action, it)
+                    onChoiceChange = {
+                        preferences.setKeyBinding(action, it.value)
                     }
                 )
             }
@@ -102,21 +102,21 @@ class LiveTvInterfaceSettingsFragment : BaseSettingsFragment() {
                 SettingsSwitchItem(
                     false,
                     title = getString(R.string.channels_and_groups),
-                    preference = preferences.settings.channelsAndGroups,
+                    checked = preferences.settings.channelsAndGroups,
                     onChange = { lifecycleScope.launch { preferences.setChannelsAndGroups(it) } },
-                    format = { if (it) getString(R.string.vertical) else getString(R.string.horizontal) }
+                    valueFormatter = { if (it) getString(R.string.vertical) else getString(R.string.horizontal) }
                 ),
                 SettingsSwitchItem(
                     false,
                     title = getString(R.string.hide_channel_prefixes),
-                    preference = preferences.settings.hidePrefixes,
-                    setting = Settings.Key.HidePrefixes,
+                    checked = preferences.settings.hidePrefixes,
+                    choice = SettingsIndex.Entry.Choice.HidePrefixes,
                     onChange = { lifecycleScope.launch { preferences.setHidePrefixes(it) } }
                 ),
                 SettingsSwitchItem(
                     false,
                     title = getString(R.string.hide_subcategories),
-                    preference = preferences.settings.hideSubcategories,
+                    checked = preferences.settings.hideSubcategories,
                     onChange = { lifecycleScope.launch { preferences.setHideSubcategories(it) } }
                 ),
                 SettingsHeader(getString(R.string.key_bindings)),
@@ -125,31 +125,31 @@ class LiveTvInterfaceSettingsFragment : BaseSettingsFragment() {
                 SettingsSwitchItem(
                     false,
                     title = getString(R.string.recently_watched),
-                    preference = preferences.settings.watchlist.recentlyWatched,
+                    checked = preferences.settings.watchlist.recentlyWatched,
                     onChange = { lifecycleScope.launch { preferences.setRecentlyWatched(it) } }
                 ),
                 SettingsSwitchItem(
                     false,
                     title = getString(R.string.my_watchlist),
-                    preference = preferences.settings.watchlist.myWatchlist,
+                    checked = preferences.settings.watchlist.myWatchlist,
                     onChange = { lifecycleScope.launch { preferences.setMyWatchlist(it) } }
                 ),
                 SettingsSwitchItem(
                     false,
                     title = getString(R.string.my_groups),
-                    preference = preferences.settings.watchlist.myGroups,
+                    checked = preferences.settings.watchlist.myGroups,
                     onChange = { lifecycleScope.launch { preferences.setMyGroups(it) } }
                 ),
                 SettingsSwitchItem(
                     false,
                     title = getString(R.string.categories),
-                    preference = preferences.settings.watchlist.categories,
+                    checked = preferences.settings.watchlist.categories,
                     onChange = { lifecycleScope.launch { preferences.setCategories(it) } }
                 ),
                 SettingsHeader("Remote features"),
                 SettingsChoiceItem(
                     title = "Zapping delay",
-                    options = listOf<Duration?>(
+                    choices = listOf<Duration?>(
                         null,
                         0.1.seconds,
                         0.25.seconds,
@@ -158,45 +158,45 @@ class LiveTvInterfaceSettingsFragment : BaseSettingsFragment() {
                         1.5.seconds,
                         2.seconds
                     ).map(::Option),
-                    current = Option(preferences.settings.zappingDelay),
-                    format = { it.value?.toString() ?: getString(R.string.disabled) },
-                    setting = Settings.Key.ZappingDelay,
-                    onChange = { preferences.setZappingDelay(it) }
+                    value = Option(preferences.settings.zappingDelay),
+                    valueFormatter = { it.value?.toString() ?: getString(R.string.disabled) },
+                    choice = SettingsIndex.Entry.Choice.ZappingDelay,
+                    onChoiceChange = { preferences.setZappingDelay(it.value) }
                 ),
                 SettingsChoiceItem(
                     title = getString(R.string.auto_hide_live_interface),
-                    options = autoHideOptions().map(::Option),
-                    current = Option(preferences.settings.autoHide),
-                    format = { it.value?.toString() ?: getString(R.string.disabled) },
-                    onChange = { preferences.setAutoHide(it) }
+                    choices = autoHideOptions().map(::Option),
+                    value = Option(preferences.settings.autoHide),
+                    valueFormatter = { it.value?.toString() ?: getString(R.string.disabled) },
+                    onChoiceChange = { preferences.setAutoHide(it.value) }
                 ),
                 SettingsHeader("Playlist isolation"),
                 SettingsSwitchItem(
                     false,
                     title = getString(R.string.my_groups),
-                    preference = preferences.settings.isolateGroups,
-                    setting = Settings.Key.IsolateGroups,
+                    checked = preferences.settings.isolateGroups,
+                    choice = SettingsIndex.Entry.Choice.IsolateGroups,
                     onChange = { lifecycleScope.launch { preferences.setIsolateGroups(it) } }
                 ),
                 SettingsHeader("Channel selection"),
                 SettingsChoiceItem(
                     title = getString(R.string.hide_channels_on_click),
-                    options = autoHideOptions().map(::Option),
-                    current = Option(preferences.settings.hideOnClick),
-                    format = { it.value?.toString() ?: getString(R.string.disabled) },
-                    setting = Settings.Key.HideInterfaceAfterSelection,
-                    onChange = { preferences.setHideOnClick(it) }
+                    choices = autoHideOptions().map(::Option),
+                    value = Option(preferences.settings.hideOnClick),
+                    valueFormatter = { it.value?.toString() ?: getString(R.string.disabled) },
+                    choice = SettingsIndex.Entry.Choice.HideInterfaceAfterSelection,
+                    onChoiceChange = { preferences.setHideOnClick(it.value) }
                 )
             )
         }
-        // Items are built and collected on the IO dispatcher; applyItems receives the fragment so
-        // it can reach the UI from there, and the collection ends when the passed scope is
+        // Items are built and collected on the IO dispatcher; submitItems hands them to the UI
+        // thread, and the collection ends when the passed scope is
         // cancelled.
         scope.launch(Dispatchers.IO) {
             // Each emission replaces the whole item list, so current values read from preferences
             // are the ones at the time of that trigger.
             data.collect { items ->
-                applyItems(items, this@LiveTvInterfaceSettingsFragment)
+                submitItems(items)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsChoiceItem
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsHeader
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsLinkItem
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsSwitchItem
-import com.solsanor.iptv.scenes.settings.SettingsItem.Target.UrlTarget
+import com.solsanor.iptv.scenes.settings.SettingsItem.LinkTarget.UrlTarget
 import fyahrebrands.netflix.ctv.R
 import di.injection
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import org.kodein.di.instance
 import player.PlayerOptions
 import prefs.AppPreferences
 import app.settings.misc.BaseSettingsFragment
-import settingsui.Value
+import app.settings.misc.ChoiceValue as Value
 import java.util.Locale
 import kotlin.time.Duration
 
@@ -35,7 +35,7 @@ class LiveTvPlayerSettingsFragment : BaseSettingsFragment() {
         // list builder reads it.
         val preferences: AppPreferences by injection.di.instance()
         // The item list is rebuilt every time the restart trigger emits
-        val data = refreshTrigger.mapLatest {
+        val data = restartTrigger.mapLatest {
             // Values are read fresh on every emission. mapLatest cancels a build still running
             // when a new trigger arrives, so only the newest list is submitted.
             listOf<SettingsItem>(
@@ -76,8 +76,8 @@ class LiveTvPlayerSettingsFragment : BaseSettingsFragment() {
                     SettingsHeader(getString(R.string.player_options)),
                     SettingsSwitchItem(
                              title = "Freeze fix",
-                             value = preferences.player.isFreezeFixEnable,
-                             onChecked =  { preferences.player.isFreezeFixEnable = it }
+                             checked = preferences.player.isFreezeFixEnable,
+                             onChange =  { preferences.player.isFreezeFixEnable = it }
                     ),
                     SettingsLinkItem(
                             "Auto framerate (AFR)",
@@ -87,8 +87,8 @@ class LiveTvPlayerSettingsFragment : BaseSettingsFragment() {
                     ),
                     SettingsSwitchItem(
                              title = getString(R.string.show_buffering_loader),
-                             value = preferences.player.showBufferingLoader,
-                             onChecked = { preferences.player.showBufferingLoader = it },
+                             checked = preferences.player.showBufferingLoader,
+                             onChange = { preferences.player.showBufferingLoader = it },
                              choice = SettingsIndex.Entry.Choice.ShowBuffering
                     ),
                     SettingsChoiceItem(
@@ -101,14 +101,14 @@ class LiveTvPlayerSettingsFragment : BaseSettingsFragment() {
                     ),
                     SettingsSwitchItem(
                             title = getString(R.string.tunneling),
-                            value = preferences.player.tunneling,
-                            onChecked = { preferences.player.tunneling = it },
+                            checked = preferences.player.tunneling,
+                            onChange = { preferences.player.tunneling = it },
                             choice = SettingsIndex.Entry.Choice.Tunneling
                     ),
                     SettingsSwitchItem(
                              title = "Audio passthrough",
-                             value = preferences.player.isAudioPassthrough,
-                             onChecked = { preferences.player.isAudioPassthrough = it },
+                             checked = preferences.player.isAudioPassthrough,
+                             onChange = { preferences.player.isAudioPassthrough = it },
                              choice = SettingsIndex.Entry.Choice.AudioPassthrough
                     )
             )
@@ -124,14 +124,14 @@ class LiveTvPlayerSettingsFragment : BaseSettingsFragment() {
      * Only for choices that are kotlin.time.Duration values. Any other type throws
      * ClassCastException. The label is Duration.toString(), so 10 seconds shows as "10s".
      */
-    object DurationLabel : SettingsItem.ValueFormatter {
+    object DurationLabel : SettingsItem.ValueFormatter<Any> {
         override fun format(value: Any): String = (value as Duration).toString()
     }
 
     /**
      * Expects a Value wrapping a Long. A null size is shown as the text "null".
      */
-    object BufferSizeLabel : SettingsItem.ValueFormatter {
+    object BufferSizeLabel : SettingsItem.ValueFormatter<Any> {
         override fun format(value: Any): String = (value as Value<Long?>).value.toString()
     }
 
@@ -139,7 +139,7 @@ class LiveTvPlayerSettingsFragment : BaseSettingsFragment() {
      * Turns a BCP 47 tag into a readable name in the device's default locale. With an English
      * default, "pt-BR" gives "Portuguese (Brazil)" and "fr" gives "French".
      */
-    class AudioLanguageLabel(private val fragment: LiveTvPlayerSettingsFragment) : SettingsItem.ValueFormatter {
+    class AudioLanguageLabel(private val fragment: LiveTvPlayerSettingsFragment) : SettingsItem.ValueFormatter<Any> {
         override fun format(value: Any): String {
             val languageTag = (value as Value<String?>).value
             // Both null and the empty tag count as "no language" and show the localized "disabled"
@@ -158,7 +158,7 @@ class LiveTvPlayerSettingsFragment : BaseSettingsFragment() {
     /**
      * Same formatting as AudioLanguageLabel, applied to the automatic subtitle language.
      */
-    class SubtitleLanguageLabel(private val fragment: LiveTvPlayerSettingsFragment) : SettingsItem.ValueFormatter {
+    class SubtitleLanguageLabel(private val fragment: LiveTvPlayerSettingsFragment) : SettingsItem.ValueFormatter<Any> {
         override fun format(value: Any): String {
             val languageTag = (value as Value<String?>).value
             //null -> no subtitles

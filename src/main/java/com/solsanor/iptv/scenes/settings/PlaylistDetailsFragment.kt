@@ -8,7 +8,14 @@ import fr.nextv.domain.entities.XtreamCodesAccount
 import model.Playlist
 import fyahrebrands.netflix.ctv.R
 import app.settings.misc.BaseSettingsFragment
+import data.Repository
+import di.injection
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
@@ -31,10 +38,9 @@ class PlaylistDetailsFragment : BaseSettingsFragment() {
             val server = account.server
             val url = server.host
             val items: MutableList<SettingsItem> = ArrayList(16)
-            // The profile name, host, protocol and port entries are shown masked and without their actions
+            // The host, protocol and port entries are shown masked and without their actions
             items.add(SettingsHeader(fragment.getString(R.string.profile_name)))
-            ProfileNameDialogAction(fragment, playlist)
-            items.add(SettingsActionItem(playlist.name))
+            items.add(SettingsActionItem(playlist.name, onClick = ProfileNameDialogAction(fragment, playlist)))
             items.add(SettingsHeader("Host"))
             HostAction(fragment, playlist)
             items.add(SettingsActionItem(description = "**********"))
@@ -48,9 +54,9 @@ class PlaylistDetailsFragment : BaseSettingsFragment() {
             items.add(SettingsActionItem(description = "*****"))
             items.add(SettingsHeader("username"))
             val user = account.user
-            items.add(SettingsActionItem(description = user.userName, action = UserNameAction(fragment, playlist)))
+            items.add(SettingsActionItem(description = user.userName, onClick = UserNameAction(fragment, playlist)))
             items.add(SettingsHeader("password"))
-            items.add(SettingsActionItem(description = user.password, action = PasswordAction(fragment, playlist)))
+            items.add(SettingsActionItem(description = user.password, onClick = PasswordAction(fragment, playlist)))
             items.add(SettingsHeader(fragment.getString(R.string.max_parallel_connections)))
             items.add(SettingsActionItem(description = user.maxConnections.toString()))
             items.add(SettingsHeader(fragment.getString(R.string.expiration_date)))
@@ -80,6 +86,17 @@ class PlaylistDetailsFragment : BaseSettingsFragment() {
                     RenamePlaylistCallback(fragment, playlist),
                     fragmentManager
             )
+        }
+    }
+
+    /** Shows the account of the playlist whose uuid the route gives, again after each change. */
+    override fun launchRestartableJobs(scope: CoroutineScope) {
+        super.launchRestartableJobs(scope)
+        val repository: Repository by injection.di.instance()
+        val uuid = requireArguments().getString("uuid")
+        scope.launch {
+            repository.playlists.mapNotNull { list -> list.firstOrNull { it.uuid == uuid } }.distinctUntilChanged()
+                .collect { AccountDetailsLoader(this@PlaylistDetailsFragment).load(it) }
         }
     }
 }

@@ -101,7 +101,7 @@ internal class PlaylistSettingsLoader(private val fragment: PlaylistSettingsFrag
                     6.days,
                     7.days,
                 ), playlist.refreshInterval,
-                onChange = RefreshIntervalChange(fragment, playlist)
+                onChoiceChange = RefreshIntervalChange(fragment, playlist)
             ))
 
             // The four sync switches each start from the matching playlist flag, and every change
@@ -145,9 +145,9 @@ internal class PlaylistSettingsLoader(private val fragment: PlaylistSettingsFrag
                 add(SettingsChoiceItem(
                     fragment.getString(R.string.history),
                     (0..14).toList(),
-                    initialValue = offset,
-                    formatter = HistoryOffsetFormatter,
-                    onChange = HistoryOffsetChange(fragment, playlist)
+                    value = offset,
+                    valueFormatter = HistoryOffsetFormatter,
+                    onChoiceChange = HistoryOffsetChange(fragment, playlist)
                 ))
             }
 
@@ -208,7 +208,7 @@ internal class PlaylistSettingsLoader(private val fragment: PlaylistSettingsFrag
 
                 },
 
-                subtitle = playlist.epgSettings.timeOffset.toString()
+                description = playlist.epgSettings.timeOffset.toString()
             ))
 
         }))

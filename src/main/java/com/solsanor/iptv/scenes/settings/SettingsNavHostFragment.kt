@@ -1,6 +1,14 @@
 package com.solsanor.iptv.scenes.settings
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.textview.MaterialTextView
+import kotlinx.coroutines.launch
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -18,6 +26,34 @@ import multichoice.MultiChoiceFragment
  */
 class SettingsNavHostFragment : NavHostFragment(), NavController.OnDestinationChangedListener {
     private val viewModel by activityViewModels<SettingsViewModel>()
+
+    private var titleView: TextView? = null
+
+    /** The pages come below a line that shows the title of the page shown. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val pages = super.onCreateView(inflater, container, savedInstanceState)
+        val title = MaterialTextView(inflater.context).apply {
+            textSize = 24f
+            val padding = resources.getDimensionPixelSize(R.dimen.settings_title_padding)
+            setPadding(padding, padding, padding, padding)
+        }
+        titleView = title
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(title, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            addView(pages, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.title.collect { titleView?.text = it } }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        titleView = null
+    }
 
     /**
      * The listener is detached before pausing so titles are not pushed while the host is in the

@@ -2,7 +2,7 @@ package com.solsanor.iptv.scenes.settings
 
 import app.settings.misc.BaseSettingsFragment
 import app.settings.misc.ChoiceValue
-import defaults.PlayerDefaults
+import player.PlayerOptions as PlayerDefaults
 import di.injection
 import fyahrebrands.netflix.ctv.R
 import kotlinx.coroutines.CoroutineScope
@@ -28,59 +28,59 @@ class VodPlayerSettingsFragment : BaseSettingsFragment() {
         // Resolved lazily inside the call, so preferences are looked up only when the list builder
         // first touches them.
         val preferences: AppPreferences by injection.di.instance()
-        // The builder is re-run on each restartSignal emission, so labels like the AFR
+        // The builder is re-run on each restartTrigger emission, so labels like the AFR
         // enabled/disabled text reflect changes made on other screens.
-        val data = restartSignal.mapLatest { _: UUID ->
-            listOf(SettingsItem.Header(getString(R.string.localization)),
-                SettingsItem.Choice(getString(R.string.settings_audio_language),
+        val data = restartTrigger.mapLatest { _: UUID ->
+            listOf(SettingsItem.SettingsHeader(getString(R.string.localization)),
+                SettingsItem.SettingsChoiceItem(getString(R.string.settings_audio_language),
                     PlayerDefaults.languages.map { ChoiceValue(it) }, ChoiceValue(preferences.vodPlayer.audioLanguage),
                     AudioLanguageLabelFormatter(this@VodPlayerSettingsFragment),
                     { preferences.vodPlayer.audioLanguage = it.value },
-                    SettingsPreferences.Item.Key.AudioLanguage),
-                SettingsItem.Choice(getString(R.string.settings_subtitle_language),
+                    SettingsIndex.Entry.Choice.AudioLanguage),
+                SettingsItem.SettingsChoiceItem(getString(R.string.settings_subtitle_language),
                     PlayerDefaults.languages.map { ChoiceValue(it) }, ChoiceValue(preferences.vodPlayer.autoSubtitlesLanguage),
                     SubtitleLanguageLabelFormatter(this@VodPlayerSettingsFragment),
                     { preferences.vodPlayer.autoSubtitlesLanguage = it.value },
-                    SettingsPreferences.Item.Key.AutoSubtitlesLanguage),
-                SettingsItem.Header("Playback control"),
-                SettingsItem.Switch(title = getString(R.string.next_episode),
-                value = preferences.vodPlayer.nextEpisode,
+                    SettingsIndex.Entry.Choice.AutoSubtitlesLanguage),
+                SettingsItem.SettingsHeader("Playback control"),
+                SettingsItem.SettingsSwitchItem(title = getString(R.string.next_episode),
+                checked = preferences.vodPlayer.nextEpisode,
                 onChange = { preferences.vodPlayer.nextEpisode = it }),
-                SettingsItem.Choice(getString(R.string.fast_forward_duration),
-                    PlayerDefaults.seekDurations, preferences.vodPlayer.fastForwardDuration,
+                SettingsItem.SettingsChoiceItem(getString(R.string.fast_forward_duration),
+                    PlayerDefaults.durations, preferences.vodPlayer.fastForwardDuration,
                     { it.toString() },
                     { preferences.vodPlayer.fastForwardDuration = it },
-                    SettingsPreferences.Item.Key.FastForwardDuration),
-                SettingsItem.Choice(getString(R.string.fast_rewind_duration),
-                    PlayerDefaults.seekDurations,
+                    SettingsIndex.Entry.Choice.FastForwardDuration),
+                SettingsItem.SettingsChoiceItem(getString(R.string.fast_rewind_duration),
+                    PlayerDefaults.durations,
                     preferences.vodPlayer.fastRewindDuration,
                     { it.toString() },
                     { preferences.vodPlayer.fastRewindDuration = it },
-                    SettingsPreferences.Item.Key.FastRewindDuration),
-                SettingsItem.Header(getString(R.string.player_options)),
-                SettingsItem.Link("Auto framerate (AFR)",
-                    SettingsItem.Destination.Route("/afr?live=false"),
+                    SettingsIndex.Entry.Choice.FastRewindDuration),
+                SettingsItem.SettingsHeader(getString(R.string.player_options)),
+                SettingsItem.SettingsLinkItem("Auto framerate (AFR)",
+                    SettingsItem.LinkTarget.UrlTarget("/afr?live=false"),
                     getString(if (preferences.vodPlayer.afr.enable) R.string.enabled else R.string.disabled),
-                    SettingsPreferences.Item.Key.AutoFrameRate),
-                    SettingsItem.Switch(title = getString(R.string.show_buffering_loader),
-                        value = preferences.vodPlayer.showBufferingLoader,
-                        prefKey = SettingsPreferences.Item.Key.ShowBuffering,
+                    SettingsIndex.Entry.Choice.AutoFrameRate),
+                    SettingsItem.SettingsSwitchItem(title = getString(R.string.show_buffering_loader),
+                        checked = preferences.vodPlayer.showBufferingLoader,
+                        choice = SettingsIndex.Entry.Choice.ShowBuffering,
                         onChange = { preferences.vodPlayer.showBufferingLoader = it }),
-                SettingsItem.Choice(
+                SettingsItem.SettingsChoiceItem(
                     "Buffer size",
                     PlayerDefaults.bufferSizes.map { ChoiceValue(it) },
                     ChoiceValue(preferences.vodPlayer.bufferSize),
                     { it.value.toString() },
                     { preferences.vodPlayer.bufferSize = it.value },
-                    SettingsPreferences.Item.Key.BufferSize
+                    SettingsIndex.Entry.Choice.BufferSize
                 ),
-                    SettingsItem.Switch(title = getString(R.string.tunneling),
-                        prefKey = SettingsPreferences.Item.Key.Tunneling,
-                        value = preferences.vodPlayer.tunneling,
+                    SettingsItem.SettingsSwitchItem(title = getString(R.string.tunneling),
+                        choice = SettingsIndex.Entry.Choice.Tunneling,
+                        checked = preferences.vodPlayer.tunneling,
                         onChange = { preferences.vodPlayer.tunneling = it }),
-                    SettingsItem.Switch(title = "Audio passthrough",
-                        prefKey = SettingsPreferences.Item.Key.AudioPassthrough,
-                        value = preferences.vodPlayer.isAudioPassthrough,
+                    SettingsItem.SettingsSwitchItem(title = "Audio passthrough",
+                        choice = SettingsIndex.Entry.Choice.AudioPassthrough,
+                        checked = preferences.vodPlayer.isAudioPassthrough,
                         onChange = { preferences.vodPlayer.isAudioPassthrough = it }),
                 )
         }
@@ -89,7 +89,7 @@ class VodPlayerSettingsFragment : BaseSettingsFragment() {
         scope.launch(Dispatchers.IO) {
             data.collect {
                 // Each emission swaps in the whole item list, not a diff of changed rows.
-                replaceAll(it)
+                submitItems(it)
             }
         }
     }

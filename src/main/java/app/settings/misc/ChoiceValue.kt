@@ -1,0 +1,4 @@
+package app.settings.misc
+
+/** One option of a choice row; options compare by [value], so the current one is found among them. */
+data class ChoiceValue<T>(val value: T)
