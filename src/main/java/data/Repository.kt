@@ -285,9 +285,6 @@ class Repository(context: Context) {
         writeRefs("recentlyWatched", _recentlyWatched.value)
     }
 
-    /** Empties [recentlyWatched]. */
-    fun clearRecentlyWatched() = _recentlyWatched.update { emptyList() }.also { writeRefs("recentlyWatched", emptyList()) }
-
     private fun readRefs(key: String): List<VodReference> = JSONArray(store.getString(key, "[]")).let { array ->
         List(array.length()) { array.getString(it).split(':').let { (type, id) -> VodReference(id.toLong(), Category.Type.valueOf(type)) } }
     }
