@@ -16,10 +16,11 @@ class AfrFragment : BaseSettingsFragment() {
     override fun launchRestartableJobs(scope: CoroutineScope) {
         super.launchRestartableJobs(scope)
         val preferences: AppPreferences by injection.di.instance()
-        val player = if (requireArguments().getBoolean("live")) preferences.player else preferences.vodPlayer
+        val live = requireArguments().getBoolean("live")
+        val player = if (live) preferences.player else preferences.vodPlayer
         val data = restartTrigger.mapLatest {
             listOf(
-                SettingsHeader(getString(R.string.auto_frame_rate)),
+                SettingsHeader(getString(R.string.player_options) + if (live) " (Live TV)" else " (VOD)"),
                 SettingsSwitchItem(
                     title = getString(R.string.auto_frame_rate),
                     checked = player.afr.enable,

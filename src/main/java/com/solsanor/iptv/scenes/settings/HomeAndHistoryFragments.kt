@@ -42,7 +42,7 @@ class HistorySettingsFragment : BaseSettingsFragment() {
                     SettingsHeader(getString(R.string.history)),
                     SettingsActionItem(getString(R.string.recently_watched), description = watched.size.toString()),
                     SettingsActionItem(getString(R.string.clear_watch_history), needsConfirmation = true,
-                        onClick = repository::clearRecentlyWatched),
+                        onClick = repository::clearWatchHistory),
                 )
             }.collect(::submitItems)
         }
