@@ -18,6 +18,8 @@ class MultiChoiceFragment : BaseSettingsFragment() {
         val controller = findNavController()
         val data = controller.currentBackStackEntry?.savedStateHandle
             ?.get<SettingsItem.MultiChoiceData>(MULTI_CHOICE_DATA + requestId) ?: return
+        // The focus starts on the option chosen now.
+        if (data.selected >= 0) binding?.grid?.selectedPosition = data.selected
         val rows = restartTrigger.mapLatest {
             data.options.mapIndexed { index, label ->
                 SettingsItem.SettingsSwitchItem(true, label, index == data.selected, onChange = {

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the app under Robolectric, its host here (see the README): it runs MainActivity, prints
@@ -42,12 +43,12 @@ class StartApp {
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEachIndexed { index, step ->
             val (kind, argument) = step.trim().split(':', limit = 2) + ""
             when (kind) {
-                "click" -> views(activity.window.decorView)
+                "click" -> views(shown(activity))
                     .first { it is TextView && it.isShown && it.text.toString() == argument }
                     .let { text -> generateSequence(text) { it.parent as? View }.first { it.isClickable }.performClick() }
                 "key" -> KeyEvent.keyCodeFromString("KEYCODE_$argument").let { code ->
                     // Through the window's view root, which also moves the focus as a device does.
-                    val root = activity.window.decorView.let { it.javaClass.getMethod("getViewRootImpl").invoke(it) }
+                    val root = shown(activity).let { it.javaClass.getMethod("getViewRootImpl").invoke(it) }
                     val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
                     dispatch.invoke(root, KeyEvent(KeyEvent.ACTION_DOWN, code))
                     dispatch.invoke(root, KeyEvent(KeyEvent.ACTION_UP, code))
@@ -64,7 +65,7 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        val root = activity.window.decorView
+        val root = shown(activity)
         println("---- screen $index, after $step")
         views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
             .forEach { println((if (it.isFocused) "> " else "  ") + (it as TextView).text) }
@@ -74,6 +75,9 @@ class StartApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("---- saved ${file.absolutePath}")
     }
+
+    /** The window on top: a dialog's while one shows, else the activity's. */
+    private fun shown(activity: Activity): View = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: activity.window).decorView
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
