@@ -3,6 +3,7 @@ package com.solsanor.iptv.scenes.settings
 import android.content.DialogInterface
 import com.google.android.material.slider.Slider
 import data.Repository
+import fr.nextv.domain.entities.Category
 import data.useStubServer
 import di.injection
 import fyahrebrands.netflix.ctv.R
@@ -19,6 +20,7 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.IptvStubServer
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
@@ -48,6 +50,15 @@ class PlaylistPagesTest {
         screen.click("Movies")
         screen.waitForValue("Movies", "Disabled")
         assertFalse(playlist!!.syncMovies)
+    }
+
+    @Test
+    fun syncNowSyncsThePlaylistAndSaysSo() {
+        repository.updatePlaylist(playlist!!.copy(syncMovies = false))
+        val screen = openPlaylist()
+        screen.click("Sync now")
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "Sync done" }
+        assertEquals(emptyList<Category>(), repository.playlistCategories(uuid, Category.Type.Movie))
     }
 
     @Test
