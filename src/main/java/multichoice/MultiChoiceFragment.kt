@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import app.settings.misc.BaseSettingsFragment
 import com.solsanor.iptv.scenes.settings.SettingsItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +20,7 @@ class MultiChoiceFragment : BaseSettingsFragment() {
             ?.get<SettingsItem.MultiChoiceData>(MULTI_CHOICE_DATA + requestId) ?: return
         // The focus starts on the option chosen now.
         if (data.selected >= 0) binding?.grid?.selectedPosition = data.selected
-        val rows = restartTrigger.mapLatest {
+        val rows = restartTrigger.map {
             data.options.mapIndexed { index, label ->
                 SettingsItem.SettingsSwitchItem(true, label, index == data.selected, onChange = {
                     controller.previousBackStackEntry?.savedStateHandle?.set(MULTI_CHOICE_RESULT + requestId, index)

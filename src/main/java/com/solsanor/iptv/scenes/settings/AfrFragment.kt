@@ -6,7 +6,7 @@ import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsSwitchItem
 import di.injection
 import fyahrebrands.netflix.ctv.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 import prefs.AppPreferences
@@ -18,7 +18,7 @@ class AfrFragment : BaseSettingsFragment() {
         val preferences: AppPreferences by injection.di.instance()
         val live = requireArguments().getBoolean("live")
         val player = if (live) preferences.player else preferences.vodPlayer
-        val data = restartTrigger.mapLatest {
+        val data = restartTrigger.map {
             listOf(
                 SettingsHeader(getString(R.string.player_options) + if (live) " (Live TV)" else " (VOD)"),
                 SettingsSwitchItem(

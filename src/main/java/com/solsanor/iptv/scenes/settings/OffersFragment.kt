@@ -5,7 +5,7 @@ import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsActionItem
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsHeader
 import fyahrebrands.netflix.ctv.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /** The paid offer: whether it is active, and a row that asks the billing service to buy it. */
@@ -14,7 +14,7 @@ class OffersFragment : BaseSettingsFragment() {
 
     override fun launchRestartableJobs(scope: CoroutineScope) {
         super.launchRestartableJobs(scope)
-        val data = restartTrigger.mapLatest {
+        val data = restartTrigger.map {
             val paid = BillingStandIn.isPaid()
             listOf(
                 SettingsHeader(getString(R.string.nextv_plus)),
