@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.HomeMenuBinding
 import app.vod.ui.VodGridFragment
 import com.solsanor.iptv.navigation.openScreen
+import com.solsanor.iptv.scenes.settings.SettingsNavHostFragment
 import fr.nextv.domain.entities.Category
 
 /** The start screen: the home menu, with the screen of the selected entry beside it. */
@@ -18,5 +19,6 @@ class MainActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.home_menu)
         binding.movies.setOnClickListener { openScreen(VodGridFragment.of(Category.Type.Movie), root = true) }
         binding.series.setOnClickListener { openScreen(VodGridFragment.of(Category.Type.Series), root = true) }
+        binding.settings.setOnClickListener { openScreen(SettingsNavHostFragment(), root = true) }
     }
 }
