@@ -79,7 +79,7 @@ class ActionRowBinder(val owner: ActionRowAdapter): Function2<BaseChannelCardBin
         // and ItemFocusListener is attached just after.
         binding.title.isVisible = binding.root.hasFocus()
 
-        binding.root.onFocusChangeListener = ItemFocusListener(2, binding)
+        binding.root.onFocusChangeListener = ItemFocusListener(binding)
         binding.root.setOnClickListener {
             // A null item ignores clicks rather than calling the callback.
             action?.let { owner.onActionClick?.invoke(it) }

@@ -2,7 +2,7 @@ package app.ui.channel
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.l_2
+import callbacks.CategoryClickCallback
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.databinding.TextCardBindingBase
@@ -15,15 +15,15 @@ public class CategoryAdapter: BaseViewHolderFactory() {
         val root = TextCardBindingBase.inflate(inflater, parent, false)
         // The click handler and focus listener are built once per inflated view and shared by
         // every later bind.
-        val onClick = l_2(10, root)
-        val focusListener = CategoryFocusListener(root, onClick, 0)
+        val onClick = CategoryClickCallback(root)
+        val focusListener = CategoryFocusListener(root, onClick)
         val view: View = root.container
         view.onFocusChangeListener = focusListener
         // Runs the listener for the current focus state, so a view that is already focused is not
         // left unstyled.
         view.onFocusChangeListener?.onFocusChange(view, view.hasFocus())
         // Posted so it runs after the view is attached and laid out in parent.
-        view.post(BindingTask(root, 4, parent))
+        view.post(BindingTask(root, parent))
         return root
     }
     override fun bindViewHolder(holder: ViewBinding): BaseBindingViewHolder<*> {

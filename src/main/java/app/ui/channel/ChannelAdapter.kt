@@ -49,8 +49,8 @@ public class ChannelAdapter : BaseViewHolderFactory() {
         ))
         background.setTintList(backgroundTint)
         val root = BaseChannelProgramBinding.inflate(inflater, parent, false)
-        val focusCallback = FocusCallback(6, root)
-        val focusListener = ChannelFocusListener(root, 1, focusCallback)
+        val focusCallback = FocusCallback(root)
+        val focusListener = ChannelFocusListener(root, focusCallback)
         root.card.setOnFocusChangeListener(focusListener)
         // Runs the listener once for the current focus state so the card's starting look matches
         // it.

@@ -35,9 +35,9 @@ class ProgramBinder(val channelAdapter: ChannelAdapter, val binding: BaseChannel
             isVisible = !(air == null || item?.content is Placeholder)
         }
         itemBinding.card.run {
-            val listener = ProgramClickListener(item, 2)
+            val listener = ProgramClickListener(item)
             setOnClickListener(listener)
-            setOnLongClickListener(ProgramLongClickListener(item, 2))
+            setOnLongClickListener(ProgramLongClickListener(item))
         }
         val times = item?.channel?.currentEpg
 

@@ -27,7 +27,7 @@ class EpgAdapter(
      */
     override fun createViewHolder(inflater: LayoutInflater, parent: RecyclerView): ViewBinding {
         val root = BaseEpgItemBinding.inflate(inflater,parent,false)
-        val focusBackgroundHandler = EpgFocusListener(root, 1)
+        val focusBackgroundHandler = EpgFocusListener(root)
         root.root.onFocusChangeListener= focusBackgroundHandler
         return root
     }
