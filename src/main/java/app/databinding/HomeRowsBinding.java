@@ -63,7 +63,7 @@ public final class HomeRowsBinding extends BaseHomeRowsBinding {
             dirtyFlags = 0L;
         }
         // Clearing this binding also clears the included header's pending changes.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

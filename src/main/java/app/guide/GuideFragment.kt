@@ -62,15 +62,23 @@ class GuideFragment : Fragment() {
         timeline.adapter = BindingAdapter(TextChipFactory()).also { it.submitList(slots) }
         timeline.addOnScrollListener(RowScrollSyncListener(rows))
 
+        var onAir: Pair<RecyclerView, Int>? = null
         live?.channels.orEmpty().forEach { channel ->
             val programmes = repository.epg(channel).filter { it.end > start && it.start < end }
             val first = programmes.firstOrNull()?.start?.coerceAtLeast(start) ?: end
             val last = programmes.lastOrNull()?.end?.coerceAtMost(end) ?: end
-            addRow(rows, channel, programmes, { width(it.start.coerceAtLeast(start), it.end.coerceAtMost(end)) },
+            val row = addRow(rows, channel, programmes, { width(it.start.coerceAtLeast(start), it.end.coerceAtMost(end)) },
                 width(start, first), width(last, end)) { timeline.scrollBy(it, 0) }
+            if (channel.id == live.channel.value?.id) onAir = row to programmes.indexOfFirst { it.end > now }
         }
-        view.post { timeline.scrollBy(width(start, now - 30.minutes.inWholeMilliseconds), 0) }
-        view.findViewById<View>(R.id.guideRows).requestFocus()
+        // Starts half an hour ago, with the focus on the playing channel's programme on air.
+        view.post {
+            timeline.scrollBy(width(start, now - 30.minutes.inWholeMilliseconds), 0)
+            view.post {
+                val programme = onAir?.let { (row, index) -> row.findViewHolderForAdapterPosition(index)?.itemView }
+                (programme ?: view.findViewById(R.id.guideRows)).requestFocus()
+            }
+        }
     }
 
     override fun onDestroyView() {
@@ -82,20 +90,20 @@ class GuideFragment : Fragment() {
     private fun addRow(
         rows: a_2<Any>, channel: Channel, programmes: List<EpgEntry>, widthOf: (EpgEntry) -> Int,
         startPadding: Int, endPadding: Int, onScrollNeeded: (Int) -> Unit
-    ) {
+    ): RecyclerView {
         val container = rows.v()
         val row = layoutInflater.inflate(R.layout.epg_guide_row, container, false)
         row.findViewById<TextView>(R.id.guideChannel).text = channel.name
         val adapter = EpgAdapter({ zap(channel) }) { epg ->
             Toast.makeText(requireContext(), epg.description ?: epg.title.orEmpty(), Toast.LENGTH_LONG).show()
         }
-        row.findViewById<RecyclerView>(R.id.row).apply {
+        container.addView(row)
+        return row.findViewById<RecyclerView>(R.id.row).apply {
             layoutManager = timedLayout(context, { widthOf(programmes[it]) }, onScrollNeeded)
             setPaddingRelative(startPadding, 0, endPadding, 0)
             clipToPadding = false
             this.adapter = BindingAdapter(adapter).also { it.submitList(programmes) }
         }
-        container.addView(row)
     }
 
     private fun zap(channel: Channel) {
