@@ -69,7 +69,7 @@ class GuideFragment : Fragment() {
             val last = programmes.lastOrNull()?.end?.coerceAtMost(end) ?: end
             val row = addRow(rows, channel, programmes, { width(it.start.coerceAtLeast(start), it.end.coerceAtMost(end)) },
                 width(start, first), width(last, end)) { timeline.scrollBy(it, 0) }
-            if (channel.id == live.channel.value?.id) onAir = row to programmes.indexOfFirst { it.end > now }
+            if (channel.id == live?.channel?.value?.id) onAir = row to programmes.indexOfFirst { it.end > now }
         }
         // Starts half an hour ago, with the focus on the playing channel's programme on air.
         view.post {
