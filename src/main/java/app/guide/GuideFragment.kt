@@ -49,7 +49,7 @@ class GuideFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val live = parentFragment as? LiveTvFragment
-        val rows = a_2<Any>(view.findViewById(R.id.guideRows)).also { guide = it }
+        val rows = a_2<Any>(view.findViewById<ViewGroup>(R.id.guideRows)!!).also { guide = it }
         val scale = resources.displayMetrics.density * DP_PER_MINUTE
         val now = System.currentTimeMillis()
         val start = now - 2.hours.inWholeMilliseconds - now % SLOT
