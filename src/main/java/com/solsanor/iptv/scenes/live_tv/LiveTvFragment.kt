@@ -113,13 +113,15 @@ class LiveTvFragment : Fragment() {
     fun showOverlay(fragment: Fragment) {
         childFragmentManager.commitNow { replace(R.id.liveTvOverlay, fragment) }
         closeOverlay.isEnabled = true
+        // The screen takes no focus while an overlay shows, so the focus cannot leave the overlay.
+        view?.isFocusable = false
     }
 
     /** Removes the overlay, if one shows, and gives the keys back to the screen. */
     fun hideOverlay() {
         childFragmentManager.findFragmentById(R.id.liveTvOverlay)?.let { childFragmentManager.commitNow { remove(it) } }
         closeOverlay.isEnabled = false
-        view?.requestFocus()
+        view?.apply { isFocusableInTouchMode = true; requestFocus() }
     }
 
     private fun step(by: Int) {

@@ -69,6 +69,8 @@ class ChannelsGridFragment : BaseBindingFragment<FragmentChannelsGridBinding>(ch
                 if (selected.value !in list) {
                     val playing = (parentFragment as? LiveTvFragment)?.channel?.value?.categoryId
                     selected.value = list.firstOrNull { it.id == playing } ?: list.firstOrNull()
+                    // The categories row gives the focus back to the chosen category.
+                    binding?.categories?.selectedPosition = list.indexOf(selected.value).coerceAtLeast(0)
                 }
             }
         }
