@@ -31,12 +31,12 @@ Action Item View
     private val focused = MutableStateFlow(false)
 
     /**
-     * Only the highlighted action is emitted; a selectedAction emission just re-emits it,
-     * re-applying the label.
+     * Only the highlighted action is emitted, re-applying the label; the tab is marked selected
+     * while it is the selected action.
      */
     private val actionState: Flow<TopFrameAction?> = combine(
         highlighted, selectedAction
-    ) { action, _ -> action }
+    ) { action, selected -> action.also { binding.root.isSelected = it != null && it == selected } }
 
     // colour state per focus & selection
     init {

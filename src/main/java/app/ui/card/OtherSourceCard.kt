@@ -54,7 +54,7 @@ class OtherSourceCard(context: Context): MaterialCardView(context, null, 0),
         binding.OtherSourceCardTitle.setSingleLine()
         // Replaces the listener the inflated layout may have set, so the card's own focus changes
         // reach CardFocusListener.
-        setOnFocusChangeListener(CardFocusListener(3, this))
+        setOnFocusChangeListener(CardFocusListener(this))
         // Applies the root's focus listener once for the card's current focus state
         binding.root.onFocusChangeListener?.onFocusChange(this, hasFocus())
     }

@@ -34,7 +34,7 @@ class ChannelSetViewHolder(
         selectionState = combine(selectedChannel, selectedChannelSet) { channelSet, selectedSet ->
             channelSet == selectedSet
         }
-        binding.selectChannel.setOnClickListener(HolderClickListener(6, this))
+        binding.selectChannel.setOnClickListener(HolderClickListener(this))
 
         // Horizontal padding is forced to 20 raw pixels, not dp; top and bottom keep their layout
         // values.
@@ -81,7 +81,7 @@ class ChannelSetViewHolder(
             textColors
         )
         binding.selectChannel.backgroundTintList = backgroundTints
-        binding.selectChannel.setOnFocusChangeListener(HolderFocusListener(1, this))
+        binding.selectChannel.setOnFocusChangeListener(HolderFocusListener(this))
         // Collection runs only while RESUMED and stops when paused, so isSelected catches up on
         // resume.
         lifecycleScope.launch {
@@ -94,5 +94,6 @@ class ChannelSetViewHolder(
     override fun bind(o: Any?) {
         // The cast fails on anything that is not a ChannelSet or null.
         selectedChannel.value = o as ChannelSet?
+        binding.selectChannel.text = selectedChannel.value?.name
     }
 }

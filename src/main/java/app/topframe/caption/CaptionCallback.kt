@@ -1,0 +1,34 @@
+package app.topframe.caption
+
+import androidx.core.view.isVisible
+import app.databinding.BaseCheckableItemBinding
+import fyahrebrands.netflix.ctv.R
+import java.util.Locale
+
+/** A row of the audio and subtitles panel: a track of [player], checked while it plays. */
+data class CaptionItem(val player: PlayerStandIn, val track: PlayerStandIn.Track, val selected: Boolean)
+
+/**
+ * Shows a track as a checkable row, its radio button on while the track plays; choosing the row
+ * hands the pick to the player. A [CaptionFrameAdapter.compact] list shows the button of the
+ * playing track only.
+ */
+class CaptionCallback(
+    private val binding: BaseCheckableItemBinding,
+    private val adapter: CaptionFrameAdapter
+) : (BaseCheckableItemBinding, CaptionItem?) -> Unit {
+    override fun invoke(row: BaseCheckableItemBinding, item: CaptionItem?) {
+        val language = item?.track?.language
+        binding.title.text = when {
+            item == null -> null
+            language == null -> binding.root.context.getString(R.string.subtitles_off)
+            else -> Locale(language).getDisplayLanguage(Locale.ENGLISH)
+        }
+        binding.radioButton.setImageResource(
+            if (item?.selected == true) android.R.drawable.radiobutton_on_background
+            else android.R.drawable.radiobutton_off_background
+        )
+        binding.radioButton.isVisible = !adapter.compact || item?.selected == true
+        binding.card.setOnClickListener { item?.let { it.player.select(it.track) } }
+    }
+}
