@@ -55,7 +55,7 @@ class TopFrame : BaseBindingFragment<TopFrameBindingBase>(TopFrameBindingBase::i
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.topFrameActions?.apply {
-            adapter = BindingAdapter(ActionViewHolderFactory(selectedAction)).apply { submitList(TopFrameAction.entries) }
+            adapter = BindingAdapter(ActionViewHolderFactory(selectedAction)).apply { submitList(TopFrameAction.entries) { requestFocus() } }
             setOnChildSelectedListener { _, _, position, _ -> selectedAction.value = TopFrameAction.entries[position] }
         }
     }
@@ -80,7 +80,8 @@ class TopFrame : BaseBindingFragment<TopFrameBindingBase>(TopFrameBindingBase::i
                 getString(R.string.programme_info_text, epg.title.orEmpty(), hour(epg.start), hour(epg.end), epg.description.orEmpty())
             } ?: getString(R.string.no_programmes))
             TopFrameAction.StreamData -> content.addText(getString(R.string.stream_info_text, channel.name, channel.number,
-                channel.id, channel.streamUrl.substringAfterLast('.', "ts"), channel.epgChannelId.orEmpty(), channel.streamUrl))
+                channel.id, format(channel), channel.epgChannelId.orEmpty(),
+                repository.playlist(channel.playlistUuid)?.account?.server?.url.orEmpty()))
             null -> {}
         }
     }
@@ -90,13 +91,15 @@ class TopFrame : BaseBindingFragment<TopFrameBindingBase>(TopFrameBindingBase::i
         val panel = CaptionBindingInflater(layoutInflater, content, true)
         panel.leftLabel.setText(R.string.audio)
         panel.rightLabel.setText(R.string.subtitles)
-        val audios = BindingAdapter(CaptionFrameAdapter(false)).also { panel.audios.adapter = it }
-        val subtitles = BindingAdapter(CaptionFrameAdapter(false)).also { panel.subtitles.adapter = it }
+        val lists = mapOf(PlayerStandIn.Type.Audio to panel.audios, PlayerStandIn.Type.Subtitles to panel.subtitles)
+        lists.values.forEach { it.adapter = BindingAdapter(CaptionFrameAdapter(false)) }
         player.open(channel.streamUrl)
         player.picked.collect {
-            val items = player.tracks.map { CaptionItem(player, it, player.isSelected(it)) }
-            audios.submitList(items.filter { it.track.type == PlayerStandIn.Type.Audio })
-            subtitles.submitList(items.filter { it.track.type == PlayerStandIn.Type.Subtitles })
+            lists.forEach { (type, list) ->
+                val items = player.tracks.filter { it.type == type }.map { CaptionItem(player, it, player.isSelected(it)) }
+                // The rows are new items, so the playing one is selected again to keep the focus on it.
+                (list.adapter as BindingAdapter).submitList(items) { list.selectedPosition = items.indexOfFirst { it.selected } }
+            }
         }
     }
 
@@ -109,7 +112,7 @@ class TopFrame : BaseBindingFragment<TopFrameBindingBase>(TopFrameBindingBase::i
         panel.root.requireViewById<ViewGroup>(R.id.currentSource).addView(OtherSourceCard(requireContext()).apply {
             binding.OtherSourceCardAbbr.text = channel.number.toString()
             binding.OtherSourceCardTitle.text = listOfNotNull(playlist, channel.currentEpg?.title).joinToString(" · ")
-            binding.line2.text = channel.streamUrl
+            binding.line2.text = getString(R.string.source_line, channel.id, format(channel))
         })
         panel.addGroup.setOnClickListener { liveTv?.showOverlay(MultipleChannelSelectionFragment.newInstance(channel)) }
         val sources = repository.otherSources(channel)
@@ -122,6 +125,9 @@ class TopFrame : BaseBindingFragment<TopFrameBindingBase>(TopFrameBindingBase::i
     }
 
     private fun ViewGroup.addText(text: String) = addView(MaterialTextView(context).apply { this.text = text })
+
+    /** The stream's container, from its URL's extension. */
+    private fun format(channel: Channel) = channel.streamUrl.substringAfterLast('.').uppercase()
 
     private fun hour(time: Long) = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(time))
 }

@@ -36,6 +36,7 @@ class MultipleChannelSelectionFragment :
     private lateinit var selectedSet: MutableStateFlow<ChannelSet>
     private val picked = MutableStateFlow<List<Long>>(emptyList())
     private var channels: List<Channel> = emptyList()
+    private var lastPicked: Long? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,6 +53,7 @@ class MultipleChannelSelectionFragment :
             BindingAdapter(ChannelActionAdapter(selectedSet)).apply { submitList(sets()) }
         binding.grid.setNumColumns(4)
         binding.grid.adapter = BindingAdapter(ChannelGridAdapter { item ->
+            lastPicked = item.channel.id
             picked.value = if (item.selected) picked.value - item.channel.id else picked.value + item.channel.id
         })
         binding.select.setOnClickListener { picked.value = channels.map { it.id } }
@@ -67,7 +69,12 @@ class MultipleChannelSelectionFragment :
                 channels.map { ChannelItem(it, it.id in ids) }
             }.collect { items ->
                 binding?.loader?.isVisible = false
-                (binding?.grid?.adapter as? BindingAdapter)?.submitList(items)
+                val grid = binding?.grid ?: return@collect
+                // A picked card is a new item, so it is selected again to keep the focus on it.
+                (grid.adapter as BindingAdapter).submitList(items) {
+                    items.indexOfFirst { it.channel.id == lastPicked }.takeIf { it >= 0 }?.let { grid.selectedPosition = it }
+                    if (view?.hasFocus() != true) grid.requestFocus()
+                }
             }
         }
     }
