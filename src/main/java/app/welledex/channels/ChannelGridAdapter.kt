@@ -16,7 +16,7 @@ class ChannelGridAdapter(val onItemSelected: (ChannelItem) -> Unit) : BaseViewHo
     ): ViewBinding {
         val binding = CardItemLayoutBase.inflate(inflater, parent, false)
         // The focus listener is set at inflate time, so it stays with the view across recycling.
-        binding.outerCard.onFocusChangeListener = BindingFocusListener(binding, 1)
+        binding.outerCard.onFocusChangeListener = BindingFocusListener(binding)
         return binding
     }
 

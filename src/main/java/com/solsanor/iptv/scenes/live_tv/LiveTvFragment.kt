@@ -16,6 +16,8 @@ import androidx.fragment.app.commitNow
 import androidx.lifecycle.lifecycleScope
 import app.databinding.LiveTvBindingBase
 import app.guide.GuideFragment
+import app.livetv.topframe.TopFrame
+import com.solsanor.iptv.scenes.live_tv.navigation.showNavigation
 import com.solsanor.iptv.scenes.live_tv.top_frame.channels_grid.ChannelsGridFragment
 import data.Repository
 import di.injection
@@ -103,9 +105,10 @@ class LiveTvFragment : Fragment() {
             InterfaceAction.ShowGrid -> showOverlay(ChannelsGridFragment())
             InterfaceAction.ShowEpg -> showOverlay(GuideFragment())
             InterfaceAction.ShowDetails -> if (view?.findViewById<View>(R.id.channelPanel)?.isVisible == true) hidePanel.run() else showPanel()
-            // The top banner, the channels navigation and the timeline are the overlays' fragments,
-            // shown here with showOverlay.
-            InterfaceAction.ShowBanner, InterfaceAction.ShowNavigation, InterfaceAction.ShowTimeLine -> Unit
+            InterfaceAction.ShowBanner -> showOverlay(TopFrame())
+            InterfaceAction.ShowNavigation -> showNavigation()
+            // The timeline has no fragment in this app.
+            InterfaceAction.ShowTimeLine -> Unit
         }
     }
 
