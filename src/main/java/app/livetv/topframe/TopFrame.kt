@@ -96,9 +96,9 @@ class TopFrame : BaseBindingFragment<TopFrameBindingBase>(TopFrameBindingBase::i
         player.open(channel.streamUrl)
         player.picked.collect {
             lists.forEach { (type, list) ->
-                val items = player.tracks.filter { it.type == type }.map { CaptionItem(player, it, player.isSelected(it)) }
-                // The rows are new items, so the playing one is selected again to keep the focus on it.
-                (list.adapter as BindingAdapter).submitList(items) { list.selectedPosition = items.indexOfFirst { it.selected } }
+                val items = player.tracks.filter { it.type == type }.map { CaptionItem(player, it) }
+                // The same rows are bound again, so each shows whether its track plays now and the focus stays.
+                (list.adapter as BindingAdapter).apply { submitList(items) { notifyItemRangeChanged(0, items.size) } }
             }
         }
     }

@@ -6,10 +6,12 @@ import fyahrebrands.netflix.ctv.R
 import java.util.Locale
 
 /** A row of the audio and subtitles panel: a track of [player], checked while it plays. */
-data class CaptionItem(val player: PlayerStandIn, val track: PlayerStandIn.Track, val selected: Boolean)
+data class CaptionItem(val player: PlayerStandIn, val track: PlayerStandIn.Track) {
+    val selected: Boolean get() = player.isSelected(track)
+}
 
 /**
- * Shows a track as a checkable row, its radio button on while the track plays; choosing the row
+ * Shows a track as a checkable row, its radio button marked while the track plays; choosing the row
  * hands the pick to the player. A [CaptionFrameAdapter.compact] list shows the button of the
  * playing track only.
  */
@@ -24,10 +26,8 @@ class CaptionCallback(
             language == null -> binding.root.context.getString(R.string.subtitles_off)
             else -> Locale(language).getDisplayLanguage(Locale.ENGLISH)
         }
-        binding.radioButton.setImageResource(
-            if (item?.selected == true) android.R.drawable.radiobutton_on_background
-            else android.R.drawable.radiobutton_off_background
-        )
+        // Only the playing track's row shows the mark.
+        binding.radioButton.setImageResource(if (item?.selected == true) android.R.drawable.radiobutton_on_background else 0)
         binding.radioButton.isVisible = !adapter.compact || item?.selected == true
         binding.card.setOnClickListener { item?.let { it.player.select(it.track) } }
     }

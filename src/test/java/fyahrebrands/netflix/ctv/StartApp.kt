@@ -45,14 +45,17 @@ class StartApp {
                 "click" -> views(activity.window.decorView)
                     .first { it is TextView && it.isShown && it.text.toString() == argument }
                     .performClick()
-                "key" -> KeyEvent.keyCodeFromString("KEYCODE_$argument").let { code ->
-                    // Through the window's view root, which also moves the focus as a device does.
+                "key", "longkey" -> KeyEvent.keyCodeFromString("KEYCODE_$argument").let { code ->
+                    // Through the window's view root, which also moves the focus as a device does;
+                    // a long press holds the key until it repeats.
                     val root = activity.window.decorView.let { it.javaClass.getMethod("getViewRootImpl").invoke(it) }
                     val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
-                    dispatch.invoke(root, KeyEvent(KeyEvent.ACTION_DOWN, code))
+                    val down = KeyEvent(KeyEvent.ACTION_DOWN, code)
+                    dispatch.invoke(root, down)
+                    if (kind == "longkey") dispatch.invoke(root, KeyEvent.changeTimeRepeat(down, down.eventTime + 600, 1))
                     dispatch.invoke(root, KeyEvent(KeyEvent.ACTION_UP, code))
                 }
-                else -> error("Unknown step $step: use click:<text> or key:<key name>")
+                else -> error("Unknown step $step: use click:<text>, key:<key name> or longkey:<key name>")
             }
             show(activity, index + 1, step)
         }
