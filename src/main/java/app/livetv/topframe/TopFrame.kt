@@ -68,6 +68,8 @@ class TopFrame : BaseBindingFragment<TopFrameBindingBase>(TopFrameBindingBase::i
     private suspend fun show(action: TopFrameAction?, channel: Channel?) {
         val content = binding?.topFrameContent ?: return
         content.removeAllViews()
+        // A focused view of the content is gone: the focus goes back to the tabs.
+        if (view?.hasFocus() != true) binding?.topFrameActions?.requestFocus()
         channel ?: return
         when (action) {
             TopFrameAction.Past -> PastEpgInflater(layoutInflater, content, true).rows

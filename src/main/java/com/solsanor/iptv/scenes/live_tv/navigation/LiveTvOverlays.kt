@@ -23,11 +23,12 @@ val Fragment.liveTv: LiveTvFragment?
 /** The channel the live TV screen plays. */
 fun Fragment.channelOnAir(): Flow<Channel?> = liveTv?.playing ?: flowOf(null)
 
-/** Zaps the live TV screen showing this view to [channel], making its playlist the current one first. */
+/** Zaps the live TV screen showing this view to [channel], with its programme on air, making its playlist the current one first. */
 fun View.zapTo(channel: Channel) {
     val repository: Repository = injection.di.direct.instance()
     if (repository.currentPlaylist.value?.uuid != channel.playlistUuid) repository.selectPlaylist(channel.playlistUuid)
-    findHost<LiveTvFragment>()?.zapTo(channel)
+    val now = System.currentTimeMillis()
+    findHost<LiveTvFragment>()?.zapTo(channel.copy(currentEpg = repository.epg(channel).firstOrNull { it.start <= now && now < it.end }))
 }
 
 /** Shows over the screen the navigation that the "channels and groups" setting picks: vertical or horizontal. */
