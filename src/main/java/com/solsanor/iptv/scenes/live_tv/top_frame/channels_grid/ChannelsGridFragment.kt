@@ -10,7 +10,9 @@ import app.ui.channel.ActionRowAdapter.ActionItem
 import app.ui.channel.CategoryAdapter
 import app.ui.channel.CategoryHandler
 import app.ui.channel.ChannelAdapter
+import androidx.fragment.app.commit
 import com.solsanor.iptv.scenes.live_tv.LiveTvFragment
+import com.solsanor.iptv.scenes.settings.SettingsNavHostFragment
 import com.solsanor.iptv.utils.BaseBindingFragment
 import com.solsanor.iptv.utils.BindingAdapter
 import data.Repository
@@ -28,6 +30,7 @@ import kotlinx.coroutines.launch
 import org.kodein.di.direct
 import org.kodein.di.instance
 import prefs.AppPreferences
+import theme.ThemeColors
 import program.ProgramItem
 import program.ProgramItemHandler
 
@@ -69,6 +72,8 @@ class ChannelsGridFragment : BaseBindingFragment<FragmentChannelsGridBinding>(ch
                 if (selected.value !in list) {
                     val playing = (parentFragment as? LiveTvFragment)?.channel?.value?.categoryId
                     selected.value = list.firstOrNull { it.id == playing } ?: list.firstOrNull()
+                    // The categories row gives the focus back to the chosen category.
+                    binding?.categories?.selectedPosition = list.indexOf(selected.value).coerceAtLeast(0)
                 }
             }
         }
@@ -98,11 +103,24 @@ class ChannelsGridFragment : BaseBindingFragment<FragmentChannelsGridBinding>(ch
     private fun onAction(item: ActionItem) {
         when (item) {
             is ActionItem.ProfileHolder -> repository.selectPlaylist(item.profile.playlistUuid)
-            // The settings screen opens from here once it is in the build.
-            ActionItem.ActionKind.Settings -> Unit
+            ActionItem.ActionKind.Settings -> openSettings()
             // Search has no screen in this app.
             ActionItem.ActionKind.Search -> Unit
         }
+    }
+
+    /** Opens the settings over the live TV screen, on an opaque background; back comes back to the screen. */
+    private fun openSettings() {
+        val activity = requireActivity()
+        (parentFragment as? LiveTvFragment)?.hideOverlay()
+        val settings = SettingsNavHostFragment()
+        activity.supportFragmentManager.commit {
+            add(android.R.id.content, settings)
+            setPrimaryNavigationFragment(settings)
+            addToBackStack(null)
+        }
+        activity.supportFragmentManager.executePendingTransactions()
+        settings.view?.setBackgroundColor(ThemeColors.resolve(activity, R.attr.colorSurface))
     }
 
     /** The grid's sections, as the interface settings choose them. */
