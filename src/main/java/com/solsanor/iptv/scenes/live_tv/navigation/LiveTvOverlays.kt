@@ -2,9 +2,11 @@ package com.solsanor.iptv.scenes.live_tv.navigation
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
 import com.solsanor.iptv.scenes.live_tv.LiveTvFragment
 import com.solsanor.iptv.scenes.live_tv.navigation.horizontal.HorizontalNavFragment
 import com.solsanor.iptv.scenes.live_tv.navigation.vertical.VerticalNavFragment
+import com.solsanor.iptv.scenes.settings.SettingsNavHostFragment
 import com.solsanor.iptv.utils.findHost
 import data.Repository
 import di.injection
@@ -15,6 +17,7 @@ import model.Channel
 import org.kodein.di.direct
 import org.kodein.di.instance
 import prefs.AppPreferences
+import theme.ThemeColors
 
 /** The live TV screen this overlay shows over. */
 val Fragment.liveTv: LiveTvFragment?
@@ -37,7 +40,16 @@ fun LiveTvFragment.showNavigation() {
     showOverlay(if (vertical) VerticalNavFragment() else HorizontalNavFragment())
 }
 
-/** Opens the settings, as the home menu's Settings entry does. */
+/** Opens the settings over the live TV screen, on an opaque background; back comes back to the screen. */
 fun Fragment.openSettings() {
-    activity?.findViewById<View>(R.id.settings)?.performClick()
+    val activity = requireActivity()
+    liveTv?.hideOverlay()
+    val settings = SettingsNavHostFragment()
+    activity.supportFragmentManager.commit {
+        add(android.R.id.content, settings)
+        setPrimaryNavigationFragment(settings)
+        addToBackStack(null)
+    }
+    activity.supportFragmentManager.executePendingTransactions()
+    settings.view?.setBackgroundColor(ThemeColors.resolve(activity, R.attr.colorSurface))
 }

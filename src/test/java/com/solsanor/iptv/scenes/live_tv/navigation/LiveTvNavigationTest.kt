@@ -1,6 +1,7 @@
 package com.solsanor.iptv.scenes.live_tv.navigation
 
 import android.view.KeyEvent
+import android.view.View
 import com.solsanor.iptv.scenes.live_tv.LiveTvFragment
 import com.solsanor.iptv.scenes.live_tv.clickText
 import com.solsanor.iptv.scenes.live_tv.navigation.horizontal.HorizontalNavFragment
@@ -9,8 +10,11 @@ import com.solsanor.iptv.scenes.live_tv.openWorldNews
 import com.solsanor.iptv.scenes.live_tv.overlay
 import com.solsanor.iptv.scenes.live_tv.press
 import com.solsanor.iptv.scenes.live_tv.texts
+import com.solsanor.iptv.scenes.live_tv.textView
 import com.solsanor.iptv.scenes.live_tv.waitFor
+import com.solsanor.iptv.scenes.settings.SettingsNavHostFragment
 import data.useStubServer
+import fyahrebrands.netflix.ctv.R
 import di.injection
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -59,6 +63,9 @@ class LiveTvNavigationTest {
         waitFor("the rows") { texts(nav.requireView()).containsAll(listOf("Home", "Backup", "Search", "Settings", "News", "Toon Time")) }
         clickText(nav.binding!!.channels, "Toon Time")
         waitFor("the zap") { live.playing.value?.name == "Toon Time" }
+        // The Settings card, above its title.
+        (textView(nav.binding!!.profiles, "Settings")!!.parent as View).findViewById<View>(R.id.card)!!.performClick()
+        waitFor("the settings") { live.parentFragmentManager.fragments.any { it is SettingsNavHostFragment } }
     }
 
     @Test

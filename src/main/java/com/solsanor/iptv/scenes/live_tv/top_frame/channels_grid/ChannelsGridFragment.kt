@@ -10,9 +10,8 @@ import app.ui.channel.ActionRowAdapter.ActionItem
 import app.ui.channel.CategoryAdapter
 import app.ui.channel.CategoryHandler
 import app.ui.channel.ChannelAdapter
-import androidx.fragment.app.commit
 import com.solsanor.iptv.scenes.live_tv.LiveTvFragment
-import com.solsanor.iptv.scenes.settings.SettingsNavHostFragment
+import com.solsanor.iptv.scenes.live_tv.navigation.openSettings
 import com.solsanor.iptv.utils.BaseBindingFragment
 import com.solsanor.iptv.utils.BindingAdapter
 import data.Repository
@@ -30,7 +29,6 @@ import kotlinx.coroutines.launch
 import org.kodein.di.direct
 import org.kodein.di.instance
 import prefs.AppPreferences
-import theme.ThemeColors
 import program.ProgramItem
 import program.ProgramItemHandler
 
@@ -107,20 +105,6 @@ class ChannelsGridFragment : BaseBindingFragment<FragmentChannelsGridBinding>(ch
             // Search has no screen in this app.
             ActionItem.ActionKind.Search -> Unit
         }
-    }
-
-    /** Opens the settings over the live TV screen, on an opaque background; back comes back to the screen. */
-    private fun openSettings() {
-        val activity = requireActivity()
-        (parentFragment as? LiveTvFragment)?.hideOverlay()
-        val settings = SettingsNavHostFragment()
-        activity.supportFragmentManager.commit {
-            add(android.R.id.content, settings)
-            setPrimaryNavigationFragment(settings)
-            addToBackStack(null)
-        }
-        activity.supportFragmentManager.executePendingTransactions()
-        settings.view?.setBackgroundColor(ThemeColors.resolve(activity, R.attr.colorSurface))
     }
 
     /** The grid's sections, as the interface settings choose them. */
