@@ -1,7 +1,6 @@
 #!/usr/bin/env python3
 """The Android part of the Maven build, run at generate-sources.
 
-- Mirrors src/main/java, less the folders the pom leaves out, into target/active-sources.
 - Unpacks each library AAR (copied to target/aars by the dependency plugin) and puts the classes
   of its classes.jar and libs/*.jar in target/classes, where kotlinc, javac and surefire look.
 - Compiles the libraries' resources and src/main/res with Debian's aapt2 and links them, with
@@ -24,21 +23,6 @@ EXTRA_ID_PACKAGES = ["com.revenuecat.purchases"]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # aapt2 2.19 and the API 29 framework do not know android:lStar (API 31); it is put back here.
 LSTAR = 0x01010647
-
-
-def mirror_sources(left_out):
-    src = os.path.join(ROOT, "src", "main", "java")
-    dst = os.path.join(TARGET, "active-sources")
-    shutil.rmtree(dst, ignore_errors=True)
-    for folder, _, files in os.walk(src):
-        rel = os.path.relpath(folder, src).replace(os.sep, "/")
-        if any(rel == x or rel.startswith(x + "/") for x in left_out):
-            continue
-        for name in files:
-            if (rel + "/" + name).lstrip("./") in left_out:
-                continue
-            os.makedirs(os.path.join(dst, rel), exist_ok=True)
-            shutil.copy2(os.path.join(folder, name), os.path.join(dst, rel, name))
 
 
 def unpack_aars():
@@ -181,8 +165,6 @@ def write_r(package, symbols, names=None):
 
 
 def main():
-    left_out = sys.argv[1].split() if len(sys.argv) > 1 else []
-    mirror_sources(left_out)
     libs = unpack_aars()
     link_resources(libs)
     symbols = read_symbols(os.path.join(TARGET, "R.txt"))
