@@ -24,6 +24,13 @@ fun FragmentActivity.openScreen(screen: Fragment, root: Boolean = false) {
     }
 }
 
+/** Shows [screen] over the whole window, the menu included; back returns to what was under it. */
+fun FragmentActivity.openFullScreen(screen: Fragment) = supportFragmentManager.commit {
+    add(android.R.id.content, screen)
+    setPrimaryNavigationFragment(screen)
+    addToBackStack(null)
+}
+
 /** Opens [screen] above the screen that shows this view. */
 fun View.openScreen(screen: Fragment) = FragmentManager.findFragment<Fragment>(this).requireActivity().openScreen(screen)
 

@@ -2,7 +2,7 @@ package com.solsanor.iptv.scenes.live_tv.navigation
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.commit
+import com.solsanor.iptv.navigation.openFullScreen
 import com.solsanor.iptv.scenes.live_tv.LiveTvFragment
 import com.solsanor.iptv.scenes.live_tv.navigation.horizontal.HorizontalNavFragment
 import com.solsanor.iptv.scenes.live_tv.navigation.vertical.VerticalNavFragment
@@ -45,11 +45,7 @@ fun Fragment.openSettings() {
     val activity = requireActivity()
     liveTv?.hideOverlay()
     val settings = SettingsNavHostFragment()
-    activity.supportFragmentManager.commit {
-        add(android.R.id.content, settings)
-        setPrimaryNavigationFragment(settings)
-        addToBackStack(null)
-    }
+    activity.openFullScreen(settings)
     activity.supportFragmentManager.executePendingTransactions()
     settings.view?.setBackgroundColor(ThemeColors.resolve(activity, R.attr.colorSurface))
 }

@@ -3,10 +3,10 @@ package com.solsanor.iptv.scenes.tabs.fragments.live_tv
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import app.databinding.BaseHomeRowsBinding
 import app.livetv.rows.ChannelRowFactory
+import com.solsanor.iptv.navigation.openFullScreen
 import com.solsanor.iptv.scenes.live_tv.LiveTvFragment
 import com.solsanor.iptv.utils.BaseBindingFragment
 import com.solsanor.iptv.utils.BindingAdapter
@@ -36,9 +36,6 @@ class HomeLiveTvFragment : BaseBindingFragment<BaseHomeRowsBinding>(BaseHomeRows
 
     override fun onProgramClick(item: ProgramItem) {
         val channel = item.channel ?: return
-        requireActivity().supportFragmentManager.commit {
-            add(android.R.id.content, LiveTvFragment.newInstance(channel.id))
-            addToBackStack(null)
-        }
+        requireActivity().openFullScreen(LiveTvFragment.newInstance(channel.id))
     }
 }
