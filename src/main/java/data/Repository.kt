@@ -99,7 +99,9 @@ class Repository(context: Context) {
     val hidden: StateFlow<Set<String>> = _hidden
 
     /** The key of a category of a playlist in [hidden]. */
-    fun hiddenKey(playlistUuid: String, category: Category) = "$playlistUuid:${category.type}:${category.id}"
+    fun hiddenKey(playlistUuid: String, category: Category) = categoryKey(playlistUuid, category.type, category.id)
+
+    private fun categoryKey(playlistUuid: String?, type: Category.Type, categoryId: String) = "$playlistUuid:$type:$categoryId"
 
     /** The key of a channel in [hidden]. */
     fun hiddenKey(channel: Channel) = "${channel.playlistUuid}:channel:${channel.id}"
@@ -126,9 +128,9 @@ class Repository(context: Context) {
     /** The content less what the user hid. */
     private fun Content.visible(uuid: String?, hidden: Set<String>): Content {
         if (hidden.isEmpty()) return this
-        fun shown(type: Category.Type, categoryId: String) = "$uuid:$type:$categoryId" !in hidden
+        fun shown(type: Category.Type, categoryId: String) = categoryKey(uuid, type, categoryId) !in hidden
         return Content(
-            categories.filter { hiddenKey(uuid.orEmpty(), it) !in hidden },
+            categories.filter { shown(it.type, it.id) },
             channels.filter { shown(Category.Type.Live, it.categoryId) && hiddenKey(it) !in hidden },
             vods.filter { shown(it.reference.type, it.categoryId) },
             epg,
