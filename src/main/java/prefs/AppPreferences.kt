@@ -2,6 +2,7 @@ package prefs
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.view.KeyEvent
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlin.time.Duration
@@ -26,8 +27,12 @@ class AppPreferences(context: Context) {
 
     /** The live TV interface; each value is changed through the setters of [AppPreferences]. */
     inner class LiveTvSettings {
+        /** Each action's key: the chosen one, null once Disabled is chosen, else its default while no chosen key takes it. */
         val keyBindings: Map<InterfaceAction, KeyBinding?>
-            get() = InterfaceAction.values().associateWith { keyBinding(it) }
+            get() {
+                val chosen = InterfaceAction.values().filter { store.contains("keyBinding.$it") }.associateWith(::keyBinding)
+                return InterfaceAction.values().associateWith { if (it in chosen) chosen[it] else DEFAULT_KEYS[it]?.takeIf { key -> key !in chosen.values } }
+            }
         /** True for the vertical channels and groups navigation, false for the horizontal one. */
         val channelsAndGroups by boolean("channelsAndGroups", true)
         val hidePrefixes by boolean("hidePrefixes", false)
@@ -74,15 +79,13 @@ class AppPreferences(context: Context) {
         var enable by boolean("$prefix.afr.enable", false)
     }
 
+    /** Stores [value] as the action's key; null, Disabled, is stored as an empty text. */
     fun setKeyBinding(action: InterfaceAction, value: KeyBinding?) {
-        store.edit().apply {
-            if (value == null) remove("keyBinding.$action")
-            else putString("keyBinding.$action", "${value.keyCode}:${value.longClick}")
-        }.apply()
+        store.edit().putString("keyBinding.$action", value?.let { "${it.keyCode}:${it.longClick}" } ?: "").apply()
     }
 
     private fun keyBinding(action: InterfaceAction): KeyBinding? =
-        store.getString("keyBinding.$action", null)?.split(':')?.let { KeyBinding(it[0].toInt(), it[1].toBoolean()) }
+        store.getString("keyBinding.$action", null)?.split(':')?.takeIf { it.size == 2 }?.let { KeyBinding(it[0].toInt(), it[1].toBoolean()) }
 
     suspend fun setChannelsAndGroups(value: Boolean) = save("channelsAndGroups", value)
     suspend fun setHidePrefixes(value: Boolean) = save("hidePrefixes", value)
@@ -136,4 +139,17 @@ class AppPreferences(context: Context) {
                 if (value == null) remove(key) else putString(key, encode(value))
             }.apply()
         }
+
+    companion object {
+        /** The keys of the actions that the user has not set. */
+        val DEFAULT_KEYS = mapOf(
+            InterfaceAction.ChannelUp to KeyBinding(KeyEvent.KEYCODE_DPAD_UP, false),
+            InterfaceAction.ChannelDown to KeyBinding(KeyEvent.KEYCODE_DPAD_DOWN, false),
+            InterfaceAction.ShowGrid to KeyBinding(KeyEvent.KEYCODE_DPAD_CENTER, false),
+            InterfaceAction.ShowEpg to KeyBinding(KeyEvent.KEYCODE_DPAD_RIGHT, false),
+            InterfaceAction.ShowNavigation to KeyBinding(KeyEvent.KEYCODE_DPAD_LEFT, false),
+            InterfaceAction.ShowDetails to KeyBinding(KeyEvent.KEYCODE_DPAD_CENTER, true),
+            InterfaceAction.ShowBanner to KeyBinding(KeyEvent.KEYCODE_DPAD_UP, true),
+        )
+    }
 }

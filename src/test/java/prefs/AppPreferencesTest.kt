@@ -39,7 +39,7 @@ class AppPreferencesTest {
             assertEquals(50_000L, vodPlayer.bufferSize)
             assertFalse(vodInterface.showActors)
             assertEquals(KeyBinding(19, true), settings.keyBindings[InterfaceAction.ShowEpg])
-            assertNull(settings.keyBindings[InterfaceAction.ShowGrid])
+            assertEquals(KeyBinding(23, false), settings.keyBindings[InterfaceAction.ShowGrid])
             assertEquals(0.5.seconds, settings.zappingDelay)
             assertTrue(settings.hidePrefixes)
         }

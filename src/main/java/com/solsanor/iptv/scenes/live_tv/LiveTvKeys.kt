@@ -6,8 +6,7 @@ import livetv.KeyBinding
 
 /**
  * Turns the remote's keys into the live TV actions bound to them in the interface settings: a
- * short press acts when the key is released, a long click once the key starts repeating. An action
- * with no key of its own keeps its [DEFAULTS] key, unless another action has taken that key.
+ * short press acts when the key is released, a long click once the key starts repeating.
  */
 class LiveTvKeys(
     private val bindings: () -> Map<InterfaceAction, KeyBinding?>,
@@ -29,22 +28,5 @@ class LiveTvKeys(
     }
 
     /** The action bound to [key], if any. */
-    fun actionFor(key: KeyBinding): InterfaceAction? {
-        val stored = bindings()
-        return stored.entries.firstOrNull { it.value == key }?.key
-            ?: DEFAULTS.entries.firstOrNull { it.value == key && stored[it.key] == null }?.key
-    }
-
-    companion object {
-        /** The keys of the actions that the settings leave without one. */
-        val DEFAULTS = mapOf(
-            InterfaceAction.ChannelUp to KeyBinding(KeyEvent.KEYCODE_DPAD_UP, false),
-            InterfaceAction.ChannelDown to KeyBinding(KeyEvent.KEYCODE_DPAD_DOWN, false),
-            InterfaceAction.ShowGrid to KeyBinding(KeyEvent.KEYCODE_DPAD_CENTER, false),
-            InterfaceAction.ShowEpg to KeyBinding(KeyEvent.KEYCODE_DPAD_RIGHT, false),
-            InterfaceAction.ShowNavigation to KeyBinding(KeyEvent.KEYCODE_DPAD_LEFT, false),
-            InterfaceAction.ShowDetails to KeyBinding(KeyEvent.KEYCODE_DPAD_CENTER, true),
-            InterfaceAction.ShowBanner to KeyBinding(KeyEvent.KEYCODE_DPAD_UP, true),
-        )
-    }
+    fun actionFor(key: KeyBinding): InterfaceAction? = bindings().entries.firstOrNull { it.value == key }?.key
 }

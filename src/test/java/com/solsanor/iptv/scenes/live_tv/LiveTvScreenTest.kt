@@ -12,6 +12,7 @@ import livetv.KeyBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +79,15 @@ class LiveTvScreenTest {
         screen.hideOverlay()
         press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(overlay(screen) is ChannelsGridFragment)
+    }
+
+    @Test
+    fun aDisabledActionLeavesItsDefaultKeyDoingNothing() {
+        server = useStubServer()
+        preferences.setKeyBinding(InterfaceAction.ShowGrid, null)
+        val screen = openLiveTv(startOnTvTab(), "World News")
+
+        press(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertNull(overlay(screen))
     }
 }

@@ -29,6 +29,7 @@ class InterfaceAndPlayerPagesTest {
         val screen = SettingsScreen()
         screen.open("/live_interface")
         assertEquals("Horizontal", screen.value("Channels and groups"))
+        assertEquals("D-pad center", screen.value("Channels grid"))
 
         screen.click("Channels and groups")
         assertEquals("Vertical", screen.value("Channels and groups"))
