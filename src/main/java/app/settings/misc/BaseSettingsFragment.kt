@@ -1,11 +1,13 @@
 package app.settings.misc
 
+import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
+import androidx.recyclerview.widget.DiffUtil
 import app.databinding.FragmentSimpleSettingsBinding
 import app.settings.rows.SettingsRowOwner
 import app.settings.rows.SlideTransitionOptions
@@ -25,7 +27,7 @@ abstract class BaseSettingsFragment : BaseBindingFragment<FragmentSimpleSettings
     private val trigger = MutableStateFlow(UUID.randomUUID())
     val restartTrigger: Flow<UUID> get() = trigger
 
-    private val adapter = BindingAdapter(SettingsRowOwner(this))
+    private val adapter = BindingAdapter(SettingsRowOwner(this), SameRow)
     private val main = Handler(Looper.getMainLooper())
 
     /** The rows shown now. */
@@ -84,6 +86,25 @@ abstract class BaseSettingsFragment : BaseBindingFragment<FragmentSimpleSettings
         // The host computed the title before the data was there; it is asked again.
         (parentFragment as? NavController.OnDestinationChangedListener)
             ?.onDestinationChanged(controller, entry.destination, entry.arguments)
+    }
+
+    /**
+     * A row of the new list is the old one while its kind and title are the same, so a row whose
+     * value or handlers changed is bound again in place and keeps the focus.
+     */
+    private object SameRow : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem.javaClass == newItem.javaClass && title(oldItem as SettingsItem) == title(newItem as SettingsItem)
+
+        @SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+
+        private fun title(item: SettingsItem) = when (item) {
+            is SettingsItem.SettingsHeader -> item.title
+            is SettingsItem.SettingsSwitchItem -> item.title
+            is SettingsItem.SettingsChoiceItem<*> -> item.title
+            is SettingsItem.SettingsLinkItem -> item.title
+            is SettingsItem.SettingsActionItem -> item.title
+        }
     }
 
     companion object {

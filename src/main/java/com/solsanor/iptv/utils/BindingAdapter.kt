@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-/** Shows a list of items, each in a row that [factory] makes and binds. */
-class BindingAdapter(private val factory: BaseViewHolderFactory) :
-    ListAdapter<Any, BaseBindingViewHolder<*>>(SameItem) {
+/** Shows a list of items, each in a row that [factory] makes and binds; [sameItem] tells which new item stands for an old one. */
+class BindingAdapter(private val factory: BaseViewHolderFactory, sameItem: DiffUtil.ItemCallback<Any> = SameItem) :
+    ListAdapter<Any, BaseBindingViewHolder<*>>(sameItem) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<*> =
         factory.bindViewHolder(

@@ -1,6 +1,7 @@
 package com.solsanor.iptv.scenes.settings
 
 import android.content.DialogInterface
+import android.view.KeyEvent
 import com.google.android.material.slider.Slider
 import data.Repository
 import fr.nextv.domain.entities.Category
@@ -50,6 +51,15 @@ class PlaylistPagesTest {
         screen.click("Movies")
         screen.waitForValue("Movies", "Disabled")
         assertFalse(playlist!!.syncMovies)
+    }
+
+    @Test
+    fun aCentrePressOnASwitchKeepsTheFocusOnItsRow() {
+        val screen = openPlaylist()
+        screen.row("Use custom URL").root.requestFocus()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) screen.activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_CENTER))
+        screen.waitForValue("Use custom URL", "Enabled")
+        assertTrue(screen.row("Use custom URL").root.hasFocus())
     }
 
     @Test
