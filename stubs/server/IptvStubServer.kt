@@ -3,7 +3,7 @@
 // filters by category and id; the XMLTV guide, xmltv.php, gzip-compressed on request, and a
 // custom guide file /epg.xml.gz) and for the movie metadata service that actor details and casts
 // come from (/3/person/{id}, /3/person/{id}/combined_credits, /3/movie|tv/{id}/credits, pictures
-// under /t/p/ and /images/). It serves what stubs/iptv-data.json holds; programme times there are
+// under /t/p/ and /images/). It serves what stubs/server/iptv-data.json holds; programme times there are
 // minutes from the moment the server starts, "added" times days before it.
 package stubs
 
@@ -188,7 +188,7 @@ class IptvStubServer private constructor(private val http: HttpServer, private v
 
     companion object {
         /** The data file it serves. */
-        val DATA_FILE = File("stubs/iptv-data.json")
+        val DATA_FILE = File("stubs/server/iptv-data.json")
 
         /** Starts the server on 127.0.0.1:[port] (0 for a free port). */
         fun start(port: Int = 0): IptvStubServer {
