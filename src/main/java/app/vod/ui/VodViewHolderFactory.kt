@@ -16,10 +16,10 @@ class VodViewHolderFactory : BaseViewHolderFactory() {
             inflater, parent, false,
         ).apply {
             this.root.layoutParams =
-                RecyclerView.LayoutParams(
+                parent.layoutManager!!.generateLayoutParams(RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
-                )
+                ))
         }
     }
 
