@@ -3,9 +3,11 @@ package com.solsanor.iptv.scenes.live_tv.navigation
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.solsanor.iptv.navigation.openFullScreen
+import com.solsanor.iptv.navigation.openScreen
 import com.solsanor.iptv.scenes.live_tv.LiveTvFragment
 import com.solsanor.iptv.scenes.live_tv.navigation.horizontal.HorizontalNavFragment
 import com.solsanor.iptv.scenes.live_tv.navigation.vertical.VerticalNavFragment
+import com.solsanor.iptv.scenes.search.SearchFragment
 import com.solsanor.iptv.scenes.settings.SettingsNavHostFragment
 import com.solsanor.iptv.utils.findHost
 import data.Repository
@@ -48,4 +50,10 @@ fun Fragment.openSettings() {
     activity.openFullScreen(settings)
     activity.supportFragmentManager.executePendingTransactions()
     settings.view?.setBackgroundColor(ThemeColors.resolve(activity, R.attr.colorSurface))
+}
+
+/** Closes the live TV screen and opens the search beside the menu. */
+fun Fragment.openSearch() {
+    liveTv?.parentFragmentManager?.popBackStack()
+    requireActivity().openScreen(SearchFragment())
 }

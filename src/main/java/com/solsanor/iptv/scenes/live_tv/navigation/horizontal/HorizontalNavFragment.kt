@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.ui.channel.ActionRowAdapter.ActionItem
 import com.solsanor.iptv.databinding.FragmentHorizontalNavBinding
 import com.solsanor.iptv.scenes.live_tv.navigation.LiveTvNavFragment
+import com.solsanor.iptv.scenes.live_tv.navigation.openSearch
 import com.solsanor.iptv.scenes.live_tv.navigation.openSettings
 import com.solsanor.iptv.utils.BindingAdapter
 import oblaRa.ChannelNavDelegate
@@ -28,7 +29,7 @@ class HorizontalNavFragment : LiveTvNavFragment<FragmentHorizontalNavBinding>(ho
         when (item) {
             ActionItem.ActionKind.Settings -> openSettings()
             is ActionItem.ProfileHolder -> repository.selectPlaylist(item.profile.playlistUuid)
-            ActionItem.ActionKind.Search -> {}
+            ActionItem.ActionKind.Search -> openSearch()
         }
     }
 }

@@ -11,6 +11,7 @@ import app.ui.channel.CategoryAdapter
 import app.ui.channel.CategoryHandler
 import app.ui.channel.ChannelAdapter
 import com.solsanor.iptv.scenes.live_tv.LiveTvFragment
+import com.solsanor.iptv.scenes.live_tv.navigation.openSearch
 import com.solsanor.iptv.scenes.live_tv.navigation.openSettings
 import com.solsanor.iptv.utils.BaseBindingFragment
 import com.solsanor.iptv.utils.BindingAdapter
@@ -102,8 +103,7 @@ class ChannelsGridFragment : BaseBindingFragment<FragmentChannelsGridBinding>(ch
         when (item) {
             is ActionItem.ProfileHolder -> repository.selectPlaylist(item.profile.playlistUuid)
             ActionItem.ActionKind.Settings -> openSettings()
-            // Search has no screen in this app.
-            ActionItem.ActionKind.Search -> Unit
+            ActionItem.ActionKind.Search -> openSearch()
         }
     }
 
