@@ -4,11 +4,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.solsanor.iptv.scenes.live_tv.pressOnDevice
 import data.Repository
 import data.useStubServer
 import di.injection
@@ -46,16 +46,7 @@ class StartApp {
                 "click" -> views(shown(activity))
                     .first { it is TextView && it.isShown && it.text.toString() == argument }
                     .let { text -> generateSequence(text) { it.parent as? View }.first { it.isClickable }.performClick() }
-                "key", "longkey" -> KeyEvent.keyCodeFromString("KEYCODE_$argument").let { code ->
-                    // Through the window's view root, which also moves the focus as a device does;
-                    // a long press holds the key until it repeats.
-                    val root = shown(activity).let { it.javaClass.getMethod("getViewRootImpl").invoke(it) }
-                    val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
-                    val down = KeyEvent(KeyEvent.ACTION_DOWN, code)
-                    dispatch.invoke(root, down)
-                    if (kind == "longkey") dispatch.invoke(root, KeyEvent.changeTimeRepeat(down, down.eventTime + 600, 1))
-                    dispatch.invoke(root, KeyEvent(KeyEvent.ACTION_UP, code))
-                }
+                "key", "longkey" -> pressOnDevice(shown(activity), KeyEvent.keyCodeFromString("KEYCODE_$argument"), long = kind == "longkey")
                 else -> error("Unknown step $step: use click:<text>, key:<key name> or longkey:<key name>")
             }
             show(activity, index + 1, step)

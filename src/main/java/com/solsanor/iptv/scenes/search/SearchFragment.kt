@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
-import androidx.recyclerview.widget.ConcatAdapter
 import app.databinding.SearchInputBindingBase
 import app.ui.channel.ChannelAdapter
 import app.vod.ui.VodViewHolderFactory
@@ -32,13 +31,14 @@ import program.ProgramItemHandler
 class SearchFragment : BaseBindingFragment<SearchInputBindingBase>(SearchInputBindingBase::inflate), ProgramItemHandler {
     private val repository: Repository by lazy { injection.di.direct.instance() }
     private val query = MutableStateFlow("")
-    private val channels = BindingAdapter(ChannelAdapter())
-    private val vods = BindingAdapter(VodViewHolderFactory())
+    private val channelFactory = ChannelAdapter()
+    private val vodFactory = VodViewHolderFactory()
+    private val results = BindingAdapter({ if (it is ProgramItem) channelFactory else vodFactory })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            grid.adapter = ConcatAdapter(channels, vods)
+            grid.adapter = results
             grid.setNumColumns(3)
             passwordText.doAfterTextChanged { query.value = it.toString() }
             settings.setOnClickListener { openSettings() }
@@ -55,8 +55,7 @@ class SearchFragment : BaseBindingFragment<SearchInputBindingBase>(SearchInputBi
                     Triple(text, live.filter { found(it.channel?.name) }, (movies + series).filter { found(it.name) })
                 }
             }.collect { (text, live, titles) ->
-                channels.submitList(live)
-                vods.submitList(titles)
+                results.submitList(live + titles)
                 binding?.progress?.isVisible = false
                 binding?.noResult?.isVisible = text.isNotEmpty() && live.isEmpty() && titles.isEmpty()
             }

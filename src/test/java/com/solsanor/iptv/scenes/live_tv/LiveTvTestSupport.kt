@@ -1,6 +1,7 @@
 package com.solsanor.iptv.scenes.live_tv
 
 import android.os.Looper
+import android.view.InputEvent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,7 @@ fun MainActivity.tab(): View = findViewById<View>(R.id.fragmentContainer)!!
 
 /** Starts the app and opens the Live TV tab, waiting for its rows. */
 fun startOnTvTab(): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
     activity.binding.tv.performClick()
     waitFor("the tab's rows") { textView(activity.tab(), "Recently added") != null }
     return activity
@@ -61,5 +62,19 @@ fun press(screen: LiveTvFragment, keyCode: Int, long: Boolean = false) {
     window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
     if (long) window.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 1))
     window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Presses and releases [keyCode] through the view root of the window whose decor view is [decor],
+ * which also moves the focus as a device does; with [long], holds it until it repeats.
+ */
+fun pressOnDevice(decor: View, keyCode: Int, long: Boolean = false) {
+    val root = decor.javaClass.getMethod("getViewRootImpl").invoke(decor)
+    val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
+    val down = KeyEvent(KeyEvent.ACTION_DOWN, keyCode)
+    dispatch.invoke(root, down)
+    if (long) dispatch.invoke(root, KeyEvent.changeTimeRepeat(down, down.eventTime + 600, 1))
+    dispatch.invoke(root, KeyEvent(KeyEvent.ACTION_UP, keyCode))
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -8,11 +8,13 @@ import com.solsanor.iptv.scenes.live_tv.cardOf
 import com.solsanor.iptv.scenes.live_tv.openWorldNews
 import com.solsanor.iptv.scenes.live_tv.overlay
 import com.solsanor.iptv.scenes.live_tv.press
+import com.solsanor.iptv.scenes.live_tv.pressOnDevice
 import com.solsanor.iptv.scenes.live_tv.textView
 import com.solsanor.iptv.scenes.live_tv.waitFor
 import com.solsanor.iptv.scenes.live_tv.top_frame.channels_grid.ChannelsGridFragment
 import data.useStubServer
 import fyahrebrands.netflix.ctv.R
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +40,11 @@ class SearchTest {
 
             screen.passwordText.setText("sPoRt")
             waitFor("the channel") { shows("Sport One") && !shows("World News") }
+            screen.passwordText.setText("o")
+            waitFor("the channels and titles") { shows("World News") && shows("Quiet Harbour") }
+            cardOf(textView(screen.grid, "Sport One")!!).requestFocus()
+            pressOnDevice(screen.root.rootView, KeyEvent.KEYCODE_DPAD_DOWN)
+            assertTrue(textView(cardOf(screen.grid.findFocus()), "Quiet Harbour") != null)
             screen.passwordText.setText("nowhere")
             waitFor("the no-result text") { screen.noResult.isShown }
             screen.passwordText.setText("quiet")

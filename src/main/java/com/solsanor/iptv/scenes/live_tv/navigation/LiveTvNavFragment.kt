@@ -34,7 +34,10 @@ abstract class LiveTvNavFragment<B : ViewBinding>(inflate: (LayoutInflater, View
     protected val repository: Repository by lazy { injection.di.direct.instance() }
     private val categoryId = MutableStateFlow<String?>(null)
     private val navState = MutableStateFlow(HorizontalNavState(null))
-    protected val profiles = BindingAdapter(LiveTvProfileDelegate(navState))
+    protected val profileFactory = LiveTvProfileDelegate(navState)
+    protected open val profiles = BindingAdapter(profileFactory)
+    /** The items shown in [profiles] after the profiles. */
+    protected open val topActions = emptyList<Any>()
     private val categories = BindingAdapter(CategoryAdapter())
     private lateinit var channels: BindingAdapter
     private var channelList: RecyclerView? = null
@@ -49,7 +52,7 @@ abstract class LiveTvNavFragment<B : ViewBinding>(inflate: (LayoutInflater, View
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun launchRestartableJobs(scope: CoroutineScope) {
-        scope.launch { repository.profiles.collect { profiles.submitList(it) } }
+        scope.launch { repository.profiles.collect { profiles.submitList(it + topActions) } }
         scope.launch { repository.categories(Category.Type.Live).collect { categories.submitList(it) } }
         scope.launch { categoryId.flatMapLatest { repository.channels(it) }.collect { list ->
             channels.submitList(list) { if (view?.hasFocus() != true) channelList?.requestFocus() }

@@ -3,15 +3,18 @@ package com.solsanor.iptv.scenes.live_tv.navigation
 import android.view.KeyEvent
 import android.view.View
 import com.solsanor.iptv.scenes.live_tv.LiveTvFragment
+import com.solsanor.iptv.scenes.live_tv.cardOf
 import com.solsanor.iptv.scenes.live_tv.clickText
 import com.solsanor.iptv.scenes.live_tv.navigation.horizontal.HorizontalNavFragment
 import com.solsanor.iptv.scenes.live_tv.navigation.vertical.VerticalNavFragment
 import com.solsanor.iptv.scenes.live_tv.openWorldNews
 import com.solsanor.iptv.scenes.live_tv.overlay
 import com.solsanor.iptv.scenes.live_tv.press
+import com.solsanor.iptv.scenes.live_tv.pressOnDevice
 import com.solsanor.iptv.scenes.live_tv.texts
 import com.solsanor.iptv.scenes.live_tv.textView
 import com.solsanor.iptv.scenes.live_tv.waitFor
+import com.solsanor.iptv.scenes.search.SearchFragment
 import com.solsanor.iptv.scenes.settings.SettingsNavHostFragment
 import data.useStubServer
 import fyahrebrands.netflix.ctv.R
@@ -66,6 +69,19 @@ class LiveTvNavigationTest {
         // The Settings card, above its title.
         (textView(nav.binding!!.profiles, "Settings")!!.parent as View).findViewById<View>(R.id.card)!!.performClick()
         waitFor("the settings") { live.parentFragmentManager.fragments.any { it is SettingsNavHostFragment } }
+    }
+
+    @Test
+    fun rightFromTheLastProfileReachesSearchWhichOpensTheSearchScreen() {
+        val nav = openWith(vertical = false).overlay<HorizontalNavFragment>()
+        fun card(name: String) = cardOf(textView(nav.binding!!.profiles, name)!!).findViewById<View>(R.id.card)!!
+        waitFor("the profiles and actions") { textView(nav.binding!!.profiles, "Search") != null }
+        card("Backup").requestFocus()
+        val activity = nav.requireActivity()
+        pressOnDevice(activity.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
+        waitFor("the focus on Search") { card("Search").isFocused }
+        pressOnDevice(activity.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitFor("the search screen") { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is SearchFragment }
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.solsanor.iptv.scenes.live_tv.navigation.horizontal
 
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.ConcatAdapter
 import app.ui.channel.ActionRowAdapter.ActionItem
 import com.solsanor.iptv.databinding.FragmentHorizontalNavBinding
 import com.solsanor.iptv.scenes.live_tv.navigation.LiveTvNavFragment
@@ -16,12 +15,14 @@ import oblaRa.ChannelNavDelegate
  * followed by Search and Settings, the categories, and the channels in a row.
  */
 class HorizontalNavFragment : LiveTvNavFragment<FragmentHorizontalNavBinding>(horizontalNavInflater) {
+    private val topActionFactory = TopActionViewHolder.Factory(::onTopAction)
+    override val profiles = BindingAdapter({ if (it is ActionItem) topActionFactory else profileFactory })
+    override val topActions = listOf(ActionItem.ActionKind.Search, ActionItem.ActionKind.Settings)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
-        val topActions = BindingAdapter(TopActionViewHolder.Factory(::onTopAction))
-        topActions.submitList(listOf(ActionItem.ActionKind.Search, ActionItem.ActionKind.Settings))
-        binding.profiles.adapter = ConcatAdapter(profiles, topActions)
+        binding.profiles.adapter = profiles
         showLists(binding.categories, binding.channels, ChannelNavDelegate())
     }
 
