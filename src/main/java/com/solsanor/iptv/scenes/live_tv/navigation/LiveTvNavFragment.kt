@@ -35,12 +35,15 @@ abstract class LiveTvNavFragment<B : ViewBinding>(inflate: (LayoutInflater, View
     private val categoryId = MutableStateFlow<String?>(null)
     private val navState = MutableStateFlow(HorizontalNavState(null))
     protected val profileFactory = LiveTvProfileDelegate(navState)
-    protected open val profiles = BindingAdapter(profileFactory)
-    /** The items shown in [profiles] after the profiles. */
+    protected val profiles = BindingAdapter(::cardFactoryFor)
+    /** The items shown in [profiles] after the profiles, with cards that [cardFactoryFor] gives. */
     protected open val topActions = emptyList<Any>()
     private val categories = BindingAdapter(CategoryAdapter())
     private lateinit var channels: BindingAdapter
     private var channelList: RecyclerView? = null
+
+    /** Makes the card of [item] in [profiles]. */
+    protected open fun cardFactoryFor(item: Any): BaseViewHolderFactory = profileFactory
 
     /** Shows the categories and the channels (made by [channelFactory]) in these lists. */
     protected fun showLists(categoryList: RecyclerView, channelList: RecyclerView, channelFactory: BaseViewHolderFactory) {

@@ -7,7 +7,6 @@ import com.solsanor.iptv.databinding.FragmentHorizontalNavBinding
 import com.solsanor.iptv.scenes.live_tv.navigation.LiveTvNavFragment
 import com.solsanor.iptv.scenes.live_tv.navigation.openSearch
 import com.solsanor.iptv.scenes.live_tv.navigation.openSettings
-import com.solsanor.iptv.utils.BindingAdapter
 import oblaRa.ChannelNavDelegate
 
 /**
@@ -16,8 +15,9 @@ import oblaRa.ChannelNavDelegate
  */
 class HorizontalNavFragment : LiveTvNavFragment<FragmentHorizontalNavBinding>(horizontalNavInflater) {
     private val topActionFactory = TopActionViewHolder.Factory(::onTopAction)
-    override val profiles = BindingAdapter({ if (it is ActionItem) topActionFactory else profileFactory })
     override val topActions = listOf(ActionItem.ActionKind.Search, ActionItem.ActionKind.Settings)
+
+    override fun cardFactoryFor(item: Any) = if (item is ActionItem) topActionFactory else profileFactory
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
