@@ -21,7 +21,7 @@ fun VodActionBinder(
 
         val isTrailer = item is VodAction.WatchTrailer
 
-        // Holders are recycled, so the non-trailer branch must clear a trailer tint left over from
+        // Holders are recycled, so the non-trailer branch must replace a trailer tint left over from
         // an earlier bind.
         if (isTrailer) {
             // SRC_ATOP paints the tint colour over the icon's opaque pixels, red when focused.
@@ -39,7 +39,8 @@ fun VodActionBinder(
                 )
             )
         } else {
-            button.iconTint = null
+            // The delegate gave the text and the icon one focus colour list; the icon takes it back.
+            button.iconTint = button.textColors
             button.iconTintMode = null
         }
 
