@@ -16,8 +16,8 @@ fun VodActionBinder(
     delegate: VodActionDelegate,
     binding: ViewholderVodActionBinding
 ): (ViewholderVodActionBinding, VodAction?) -> Unit =
-    binder@{ b2, item ->
-        val button = b2.root
+    binder@{ actionBinding, item ->
+        val button = actionBinding.root
 
         val isTrailer = item is VodAction.WatchTrailer
 
@@ -32,7 +32,7 @@ fun VodActionBinder(
                     intArrayOf(-android.R.attr.state_focused)
                 ),
                 intArrayOf(
-                    Color.RED.toInt(),
+                    Color.RED,
                     ThemeColors.resolve(button.context, R.attr.colorSurfaceInverse)
                         .darken(0.8f)
                         .toInt()

@@ -22,20 +22,19 @@ public final class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
         Object tag = viewGroup.getTag(R.id.mtrl_internal_children_alpha_tag);
         // An untagged group reports 1, fully opaque, so an animation that starts before any set
         // begins from full alpha.
-        return tag == null ? (Float) 1f : (Float) tag;
+        return tag == null ? 1f : (Float) tag;
     }
 
     @Override
     public final void set(ViewGroup viewGroup, Float alpha) {
-        float alpha1 = alpha;
         // The value is stored on the group itself so get returns what was last set, even though
         // the group's own alpha is left unchanged.
-        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, alpha1);
+        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, alpha);
         int count = viewGroup.getChildCount();
         // Only direct children are changed, and only those present now, so children added later
         // keep their own alpha.
         for (int i = 0; i < count; i++) {
-            viewGroup.getChildAt(i).setAlpha(alpha1);
+            viewGroup.getChildAt(i).setAlpha(alpha);
         }
     }
 }

@@ -30,7 +30,6 @@ class CalroTiaFragment :
     val viewModel by navPathViewModels<VodDetailsViewModel, MyNavigatorArgs.VodArgs>()
 
     override fun launchRestartableJobs(scope: CoroutineScope) {
-        val viewModel = viewModel
         // Collection runs on Dispatchers.Default; showTitle and showBackground are called from
         // that thread.
         scope.launch(Dispatchers.Default) { viewModel.title.collect { showTitle(it) } }

@@ -19,7 +19,7 @@ class LiveTvProfileDelegate(profileFlow: MutableStateFlow<HorizontalNavState>) :
     /**
      * Exposed only as a read-only Flow, so holders can observe the state but not set it.
      */
-    val profileFlow = profileFlow as Flow<HorizontalNavState>
+    val profileFlow: Flow<HorizontalNavState> = profileFlow
 
     override fun createViewHolder(
         inflater: LayoutInflater,

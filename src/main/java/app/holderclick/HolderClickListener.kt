@@ -8,7 +8,7 @@ import com.solsanor.iptv.scenes.live_tv.fragments.add_multiple_channels.Multiple
 /** Makes the holder's channel set the one the multiple channel selection dialog adds to. */
 class HolderClickListener(private val holder: ChannelSetViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
-        val set = holder.selectedChannel.value ?: return
+        val set = holder.boundChannelSet.value ?: return
         FragmentManager.findFragment<MultipleChannelSelectionFragment>(view).selectSet(set)
     }
 }

@@ -60,8 +60,8 @@ Action Item View
                 )
             )
 
-            // Despite the name, the alpha is 0.25, a 25% tint for focused but unselected items.
-            val surfaceInverseNinetyPercent =
+            // A 25% tint for focused but unselected items.
+            val surfaceInverseQuarterAlpha =
                 Color(ThemeColors.resolve(context, R.attr.colorSurfaceInverse)).copy(alpha = 0.25f)
                     .toArgb()
             val backgroundTints = ColorStateList(
@@ -74,7 +74,7 @@ Action Item View
                 intArrayOf(
                     ThemeColors.resolve(itemView.context, R.attr.colorSurfaceInverse), // focused & selected
                     ThemeColors.resolve(itemView.context, R.attr.colorSurfaceInverse), // selected
-                    surfaceInverseNinetyPercent,
+                    surfaceInverseQuarterAlpha,
                     Color.Transparent.toArgb()
                 )
             )

@@ -7,8 +7,8 @@ import fyahrebrands.netflix.ctv.R
  * Supplies the "must be logged in" text lazily, resolved through the fragment's resources each
  * time it is invoked.
  */
-class LoginMessageProvider(private val category: CloudSyncFragment) : Function0<String> {
+class LoginMessageProvider(private val fragment: CloudSyncFragment) : Function0<String> {
     override fun invoke(): String {
-        return category.getString(R.string.you_must_be_logged)
+        return fragment.getString(R.string.you_must_be_logged)
     }
 }

@@ -29,11 +29,11 @@ class SliderDialogShowListener(
 
             // Falls back to the first offset when the playlist's current offset is not in the
             // list.
-            val currentIndx = offsets.indexOfFirst { offset ->
+            val currentIndex = offsets.indexOfFirst { offset ->
                 offset == profile.epgSettings.timeOffset
             }.takeIf { it >= 0 } ?: 0
 
-            value = currentIndx.toFloat()
+            value = currentIndex.toFloat()
 
         }
         // Replacing the positive button's listener after show keeps the dialog open unless the

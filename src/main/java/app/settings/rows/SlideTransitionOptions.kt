@@ -7,12 +7,12 @@ import fyahrebrands.netflix.ctv.R
  * Forward navigation slides in from the right; going back reverses the direction.
  */
 object SlideTransitionOptions : Function1<AnimationOptions, Unit> {
-    override fun invoke(p1: AnimationOptions) {
+    override fun invoke(options: AnimationOptions) {
 
-        p1.enter = R.anim.slide_in_from_right
-        p1.exit = R.anim.slide_out_to_left
-        p1.popEnter = R.anim.slide_in_from_left
-        p1.popExit = R.anim.slide_out_to_right
+        options.enter = R.anim.slide_in_from_right
+        options.exit = R.anim.slide_out_to_left
+        options.popEnter = R.anim.slide_in_from_left
+        options.popExit = R.anim.slide_out_to_right
 
     }
 

@@ -10,8 +10,8 @@ import app.databinding.AudioSubtitleBindingBase
  */
 object CaptionBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> AudioSubtitleBindingBase {
     override operator fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
-    ): AudioSubtitleBindingBase  = AudioSubtitleBindingBase.inflate(p1, p2, p3)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): AudioSubtitleBindingBase  = AudioSubtitleBindingBase.inflate(inflater, parent, attachToParent)
 }

@@ -30,14 +30,14 @@ class CaptionFrameAdapter(val compact: Boolean) : BaseViewHolderFactory() {
         )
         // Unfocused background is transparent, not a theme attribute, so it does not follow the
         // theme.
-        val outerCardCcolorStateList = ColorStateList(
+        val outerCardColorStateList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf(-android.R.attr.state_focused)),
             intArrayOf(
                 ThemeColors.resolve(context, R.attr.colorSurfaceInverse),
                 Color.Transparent.toArgb()
             )
         )
-        binding.card.setCardBackgroundColor(outerCardCcolorStateList)
+        binding.card.setCardBackgroundColor(outerCardColorStateList)
         binding.title.setTextColor(colorStateList)
         // The radio button is tinted with the same list as the title so both change together on
         // focus.

@@ -31,7 +31,7 @@ class OtherSourceFrameAdapter : BaseViewHolderFactory() {
         )
         // The unfocused background is colorSurfaceVariant at 0.85 alpha, while
         // focused cards take the solid colorSurfaceInverse.
-        val outerCardcolorStateList = ColorStateList(
+        val outerCardColorStateList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf(-android.R.attr.state_focused)),
             intArrayOf(
                 ThemeColors.resolve(context, R.attr.colorSurfaceInverse),
@@ -40,7 +40,7 @@ class OtherSourceFrameAdapter : BaseViewHolderFactory() {
         )
         // The lists are applied once at inflate time, so recycled holders keep them without
         // rebinding.
-        binding.outerCard.setCardBackgroundColor(outerCardcolorStateList)
+        binding.outerCard.setCardBackgroundColor(outerCardColorStateList)
         binding.innerTitle.setTextColor(colorStateList)
         binding.subtitle.setTextColor(colorStateList)
         return binding

@@ -43,12 +43,12 @@ class OtherSourceCard(context: Context): MaterialCardView(context, null, 0),
         val cardBackgroundColors = ColorStateList(states, colors)
         // Both rows use the same colour, so this tint stays the same whether or not the card is
         // focused.
-        val termBackgroundColors =  ColorStateList(states,  arrayOf(
+        val iconBackgroundColors =  ColorStateList(states,  arrayOf(
             ThemeColors.resolve(context,R.attr.colorSurfaceVariant), ThemeColors.resolve(context,R.attr.colorSurfaceVariant)).toIntArray())
         val textColors = ColorStateList(states, arrayOf(
             ThemeColors.resolve(context,R.attr.colorOnSurfaceInverse), ThemeColors.resolve(context,R.attr.colorSurfaceInverse)).toIntArray())
         setCardBackgroundColor(cardBackgroundColors)
-        binding.SourceRightIcon.backgroundTintList = termBackgroundColors
+        binding.SourceRightIcon.backgroundTintList = iconBackgroundColors
         binding.OtherSourceCardTitle.setTextColor(textColors)
         binding.OtherSourceCardAbbr.setTextColor(textColors)
         binding.OtherSourceCardTitle.setSingleLine()

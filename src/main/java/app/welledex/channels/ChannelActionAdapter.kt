@@ -22,8 +22,7 @@ class ChannelActionAdapter(
         inflater: LayoutInflater,
         parent: RecyclerView
     ): ViewBinding {
-        val binding = ActionItemBinding.inflate(inflater, parent, false)
-        return binding
+        return ActionItemBinding.inflate(inflater, parent, false)
     }
 
     override fun bindViewHolder(viewBinding: ViewBinding): BaseBindingViewHolder<*> {

@@ -26,12 +26,12 @@ class ChannelSetViewHolder(
      * Starts null until bind runs; a null bound set equals a null selection, so it reads as
      * selected then.
      */
-    val selectedChannel: MutableStateFlow<ChannelSet?> = MutableStateFlow(null)
+    val boundChannelSet: MutableStateFlow<ChannelSet?> = MutableStateFlow(null)
     val hasFocus = MutableStateFlow(false)
     val selectionState: Flow<Boolean>
     init {
         // Whether the bound channel set is the currently selected one
-        selectionState = combine(selectedChannel, selectedChannelSet) { channelSet, selectedSet ->
+        selectionState = combine(boundChannelSet, selectedChannelSet) { channelSet, selectedSet ->
             channelSet == selectedSet
         }
         binding.selectChannel.setOnClickListener(HolderClickListener(this))
@@ -62,7 +62,7 @@ class ChannelSetViewHolder(
         val textColors = ColorStateList(states, textColorSet)
         // Selected but unfocused rows use colorSurfaceInverse at 0.45 alpha, set apart from focused
         // rows.
-        val focusedBackgroundColor = Color(ThemeColors.resolve(binding.selectChannel.context, R.attr.colorSurfaceInverse)).copy(alpha = 0.45f).toArgb()
+        val selectedBackgroundColor = Color(ThemeColors.resolve(binding.selectChannel.context, R.attr.colorSurfaceInverse)).copy(alpha = 0.45f).toArgb()
         val backgroundTintStates = arrayOf(
             intArrayOf(android.R.attr.state_focused, android.R.attr.state_selected),
             intArrayOf(-android.R.attr.state_focused, android.R.attr.state_selected),
@@ -70,13 +70,13 @@ class ChannelSetViewHolder(
             intArrayOf(-android.R.attr.state_focused, -android.R.attr.state_selected)
         )
         // Colors line up one-to-one with backgroundTintStates; idle rows are transparent.
-        val backgroundTintcolors = intArrayOf(
+        val backgroundTintColors = intArrayOf(
             ThemeColors.resolve(binding.selectChannel.context, R.attr.colorSurfaceInverse),
-            focusedBackgroundColor,
+            selectedBackgroundColor,
             ThemeColors.resolve(binding.selectChannel.context, R.attr.colorSurfaceInverse),
             Color.Transparent.toArgb()
         )
-        val backgroundTints = ColorStateList(backgroundTintStates, backgroundTintcolors)
+        val backgroundTints = ColorStateList(backgroundTintStates, backgroundTintColors)
         binding.selectChannel.setTextColor(
             textColors
         )
@@ -91,9 +91,9 @@ class ChannelSetViewHolder(
         }
     }
 
-    override fun bind(o: Any?) {
+    override fun bind(item: Any?) {
         // The cast fails on anything that is not a ChannelSet or null.
-        selectedChannel.value = o as ChannelSet?
-        binding.selectChannel.text = selectedChannel.value?.name
+        boundChannelSet.value = item as ChannelSet?
+        binding.selectChannel.text = boundChannelSet.value?.name
     }
 }

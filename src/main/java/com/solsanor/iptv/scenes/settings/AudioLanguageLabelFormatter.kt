@@ -18,12 +18,11 @@ class AudioLanguageLabelFormatter(private val fragment: VodPlayerSettingsFragmen
             // bare "de" yields only the language name.
             val locale = Locale.forLanguageTag(itemValue)
             val country = locale.country
-            val displayName = if (country.isBlank()) {
+            if (country.isBlank()) {
                 locale.displayLanguage
             } else {
                 "${locale.displayLanguage} (${locale.displayCountry})"
             }
-            displayName
         }
         // Display names can start lowercase in some locales, so the first character is uppercased.
         return label.replaceFirstChar { it.uppercaseChar() }

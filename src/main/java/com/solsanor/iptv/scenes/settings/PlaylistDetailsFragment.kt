@@ -4,7 +4,6 @@ import com.solsanor.iptv.scenes.live_tv.fragments.TextInputDialogFragment
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsActionItem
 import com.solsanor.iptv.scenes.settings.SettingsItem.SettingsHeader
 import com.solsanor.iptv.utils.awaitResult
-import fr.nextv.domain.entities.XtreamCodesAccount
 import model.Playlist
 import fyahrebrands.netflix.ctv.R
 import app.settings.misc.BaseSettingsFragment
@@ -32,11 +31,7 @@ class PlaylistDetailsFragment : BaseSettingsFragment() {
          * connection and expiry rows are display-only.
          */
         suspend fun load(playlist: Playlist) {
-            // Throws ClassCastException if the playlist uses any other account type, so only
-            // Xtream Codes playlists may reach this loader.
-            val account = playlist.account as XtreamCodesAccount
-            val server = account.server
-            val url = server.host
+            val account = playlist.account
             val items: MutableList<SettingsItem> = ArrayList(16)
             // The host, protocol and port entries are shown masked and without their actions
             items.add(SettingsHeader(fragment.getString(R.string.profile_name)))
@@ -45,11 +40,9 @@ class PlaylistDetailsFragment : BaseSettingsFragment() {
             HostAction(fragment, playlist)
             items.add(SettingsActionItem(description = "**********"))
             items.add(SettingsHeader("Protocol"))
-            server.protocol.scheme
             ProtocolAction(fragment, playlist)
             items.add(SettingsActionItem(description = "*****"))
             items.add(SettingsHeader("port"))
-            server.port.toString()
             PortAction(fragment, playlist)
             items.add(SettingsActionItem(description = "*****"))
             items.add(SettingsHeader("username"))

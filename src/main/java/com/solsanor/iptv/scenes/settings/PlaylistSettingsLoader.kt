@@ -42,10 +42,9 @@ internal class PlaylistSettingsLoader(private val fragment: PlaylistSettingsFrag
                 fragment.getString(R.string.delete_playlist), needsConfirmation = true,
                 onClick = {
                     AlertDialog.Builder(fragment.requireContext(), 0).apply {
-                        setMessage(R.string.delete_playlist)
                         setTitle(R.string.information)
                         setMessage(R.string.delete_playlist)
-                        setPositiveButton(android.R.string.ok, ConfirmListener(1, fragment))
+                        setPositiveButton(android.R.string.ok, ConfirmListener(ConfirmListener.DELETE_PLAYLIST, fragment))
                             .setNegativeButton(R.string.cancel, null).create().show()
                     }
                 }
@@ -141,15 +140,13 @@ internal class PlaylistSettingsLoader(private val fragment: PlaylistSettingsFrag
             add(SettingsHeader(
                 fragment.getString(R.string.epg)))
 
-            (playlist.epgSettings.historyDays).also { offset ->
-                add(SettingsChoiceItem(
-                    fragment.getString(R.string.history),
-                    (0..14).toList(),
-                    value = offset,
-                    valueFormatter = HistoryOffsetFormatter,
-                    onChoiceChange = HistoryOffsetChange(fragment, playlist)
-                ))
-            }
+            add(SettingsChoiceItem(
+                fragment.getString(R.string.history),
+                (0..14).toList(),
+                value = playlist.epgSettings.historyDays,
+                valueFormatter = HistoryOffsetFormatter,
+                onChoiceChange = HistoryOffsetChange(fragment, playlist)
+            ))
 
             add(SettingsSwitchItem(
                 title = fragment.getString(R.string.use_custom_url),

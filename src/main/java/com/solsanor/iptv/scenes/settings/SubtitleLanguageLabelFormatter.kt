@@ -15,12 +15,11 @@ class SubtitleLanguageLabelFormatter(private val fragment: VodPlayerSettingsFrag
             // label.
             val locale = Locale.forLanguageTag(itemValue)
             val country = locale.country
-            val displayName = if (country.isBlank()) {
+            if (country.isBlank()) {
                 locale.displayLanguage
             } else {
                 "${locale.displayLanguage} (${locale.displayCountry})"
             }
-            displayName
         }
         // Uppercases only the first character; the rest of the display name is kept as the locale
         // returns it.

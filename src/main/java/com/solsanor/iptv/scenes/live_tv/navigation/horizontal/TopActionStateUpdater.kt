@@ -1,7 +1,6 @@
 package com.solsanor.iptv.scenes.live_tv.navigation.horizontal
 
 import androidx.core.view.isVisible
-import app.databinding.NameCardBinding
 import app.ui.channel.ActionRowAdapter.ActionItem
 import fyahrebrands.netflix.ctv.R
 
@@ -11,7 +10,7 @@ class TopActionStateUpdater(
           private val state: ActionItem?
 ) {
     fun invoke() {
-        (holder.binding as NameCardBinding).apply {
+        holder.binding.apply {
             // The icon is shown for Search, Settings and a null state; only a playlist item hides
             // it in favour of the name text.
             img.isVisible = state !is ActionItem.ProfileHolder
