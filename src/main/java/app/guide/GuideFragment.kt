@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.guide.scroll.RowScrollSyncListener
 import app.ui.epg.EpgAdapter
-import com.egeniq.androidtvprogramguide.a_2
+import com.egeniq.androidtvprogramguide.ProgramGuide
 import com.solsanor.iptv.scenes.live_tv.LiveTvFragment
 import com.solsanor.iptv.scenes.live_tv.TextChipFactory
 import com.solsanor.iptv.utils.BindingAdapter
@@ -41,7 +41,7 @@ class GuideFragment : Fragment() {
     private val repository: Repository by lazy { injection.di.direct.instance() }
 
     /** The guide's rows; null until the view is made. */
-    var guide: a_2<Any>? = null
+    var guide: ProgramGuide<Any>? = null
         private set
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -49,7 +49,7 @@ class GuideFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val live = parentFragment as? LiveTvFragment
-        val rows = a_2<Any>(view.findViewById<ViewGroup>(R.id.guideRows)!!).also { guide = it }
+        val rows = ProgramGuide<Any>(view.findViewById<ViewGroup>(R.id.guideRows)!!).also { guide = it }
         val scale = resources.displayMetrics.density * DP_PER_MINUTE
         val now = System.currentTimeMillis()
         val start = now - 2.hours.inWholeMilliseconds - now % SLOT
@@ -88,10 +88,10 @@ class GuideFragment : Fragment() {
 
     /** Adds the row of [channel]'s [programmes], each [widthOf] wide, between the given paddings. */
     private fun addRow(
-        rows: a_2<Any>, channel: Channel, programmes: List<EpgEntry>, widthOf: (EpgEntry) -> Int,
+        rows: ProgramGuide<Any>, channel: Channel, programmes: List<EpgEntry>, widthOf: (EpgEntry) -> Int,
         startPadding: Int, endPadding: Int, onScrollNeeded: (Int) -> Unit
     ): RecyclerView {
-        val container = rows.v()
+        val container = rows.rowContainer()
         val row = layoutInflater.inflate(R.layout.epg_guide_row, container, false)
         row.findViewById<TextView>(R.id.guideChannel).text = channel.name
         val adapter = EpgAdapter({ zap(channel) }) { epg ->

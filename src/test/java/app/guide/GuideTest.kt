@@ -33,7 +33,7 @@ class GuideTest {
         val screen = openLiveTv(startOnTvTab(), "World News")
         press(screen, KeyEvent.KEYCODE_DPAD_RIGHT)
         val guide = screen.childFragmentManager.findFragmentById(R.id.liveTvOverlay) as GuideFragment
-        val rows = guide.guide!!.v().children.map { it.findViewById<RecyclerView>(R.id.row)!! }.toList()
+        val rows = guide.guide!!.rowContainer().children.map { it.findViewById<RecyclerView>(R.id.row)!! }.toList()
         assertEquals(2, rows.size)
         waitFor("the rows' programmes") { rows.all { it.childCount > 0 } }
 

@@ -3,18 +3,18 @@ package app.guide.scroll
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.egeniq.androidtvprogramguide.a_2
+import com.egeniq.androidtvprogramguide.ProgramGuide
 import fyahrebrands.netflix.ctv.R
 
 class RowScrollSyncListener(
-    private val adapter: a_2<Any>
+    private val guide: ProgramGuide<Any>
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Only horizontal scrolls are mirrored; vertical movement leaves the rows alone.
         if (dx != 0) {
-            a_2.i1(adapter)
-            adapter.apply {
-                val group: ViewGroup = v()
+            ProgramGuide.stopRowScrolling(guide)
+            guide.apply {
+                val group: ViewGroup = rowContainer()
                 // Every visible child row is shifted by the same dx so all rows stay aligned with
                 // this one.
                 for (i in 0 until group.childCount) {

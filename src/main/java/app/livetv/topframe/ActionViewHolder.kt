@@ -94,7 +94,7 @@ Action Item View
                 // each resume, reapplying the current label.
                 this@ActionViewHolder.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     actionState.collect { action ->
-                        StreamInfoTextJob(this@ActionViewHolder, action)
+                        showActionLabel(this@ActionViewHolder, action)
                     }
                 }
             }

@@ -15,7 +15,6 @@ import app.topframe.othersource.OtherSourceFrameAdapter
 import app.ui.card.OtherSourceCard
 import app.ui.epg.EpgAdapter
 import app.ui.epg.PastEpgInflater
-import app.ui.epg.PastEpgInflaterAlt
 import com.bumptech.glide.Glide
 import com.google.android.material.textview.MaterialTextView
 import com.solsanor.iptv.scenes.live_tv.fragments.add_multiple_channels.MultipleChannelSelectionFragment
@@ -74,7 +73,7 @@ class TopFrame : BaseBindingFragment<TopFrameBindingBase>(TopFrameBindingBase::i
         when (action) {
             TopFrameAction.Past -> PastEpgInflater(layoutInflater, content, true).rows
                 .show(EpgAdapter(null) {}, repository.pastEpg(channel))
-            TopFrameAction.Future -> PastEpgInflaterAlt(layoutInflater, content, true).rows
+            TopFrameAction.Future -> PastEpgInflater(layoutInflater, content, true).rows
                 .show(EpgAdapter(null) {}, repository.upcomingEpg(channel))
             TopFrameAction.Captions -> showTracks(content, channel)
             TopFrameAction.Actions -> showSources(content, channel)

@@ -39,7 +39,7 @@ class SliderDialogShowListener(
         // Replacing the positive button's listener after show keeps the dialog open unless the
         // confirm handler closes it.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
-            ConfirmDialogBindingBase(
+            TimeOffsetSubmitListener(
                 offsets, slider,
                 fragment, profile, dialog
             )

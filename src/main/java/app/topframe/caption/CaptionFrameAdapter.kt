@@ -49,7 +49,6 @@ class CaptionFrameAdapter(val compact: Boolean) : BaseViewHolderFactory() {
         // Safe only while createViewHolder here returns BaseCheckableItemBinding.
         val binding = viewBinding as BaseCheckableItemBinding
         // The callback receives the factory so it can read compact.
-        val frameAdapter = CaptionCallback(binding, this)
-        return BaseBindingViewHolder.Holder(binding, frameAdapter)
+        return BaseBindingViewHolder.Holder(binding, CaptionCallback(binding, this))
     }
 }

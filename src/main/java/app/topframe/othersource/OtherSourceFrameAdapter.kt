@@ -50,7 +50,6 @@ class OtherSourceFrameAdapter : BaseViewHolderFactory() {
         // The cast holds only because createViewHolder of this factory always returns
         // CardTextLayoutBase.
         val binding = viewBinding as CardTextLayoutBase
-        val frameAdapter = OtherSourceCallback(binding)
-        return BaseBindingViewHolder.Holder(binding, frameAdapter)
+        return BaseBindingViewHolder.Holder(binding, OtherSourceCallback(binding))
     }
 }

@@ -24,7 +24,6 @@ class ChannelGridAdapter(val onItemSelected: (ChannelItem) -> Unit) : BaseViewHo
         // The cast relies on createViewHolder always returning CardItemLayoutBase.
         val binding = viewBinding as CardItemLayoutBase
         // The callback gets the factory so it can reach onItemSelected.
-        val frameAdapter = ChannelGridCallback(this)
-        return BaseBindingViewHolder.Holder(binding, frameAdapter)
+        return BaseBindingViewHolder.Holder(binding, ChannelGridCallback(this))
     }
 }

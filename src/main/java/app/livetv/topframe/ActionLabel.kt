@@ -6,7 +6,7 @@ import fyahrebrands.netflix.ctv.R
 /**
  * Shows the label of [value] on the holder's text; no action clears the text.
  */
-internal fun StreamInfoTextJob(holder: ActionViewHolder, value: TopFrameAction?): Unit =
+internal fun showActionLabel(holder: ActionViewHolder, value: TopFrameAction?): Unit =
     (when (value) {
         TopFrameAction.Past -> holder.binding.root.context.getString(R.string.replay)
         TopFrameAction.Future -> holder.binding.root.context.getString(R.string.to_come)

@@ -8,7 +8,7 @@ import kotlin.time.Duration
 import model.Playlist
 
 /** The submit button of the time offset dialog: saves the offset the slider points at and closes. */
-class ConfirmDialogBindingBase(
+class TimeOffsetSubmitListener(
     private val offsets: List<Duration>,
     private val slider: Slider,
     private val fragment: PlaylistSettingsFragment,
