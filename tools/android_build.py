@@ -19,7 +19,6 @@ import zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 APP_PACKAGE = "fyahrebrands.netflix.ctv"
-EXTRA_ID_PACKAGES = ["com.revenuecat.purchases"]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # aapt2 2.19 and the API 29 framework do not know android:lStar (API 31); it is put back here.
 LSTAR = 0x01010647
@@ -168,7 +167,7 @@ def main():
     libs = unpack_aars()
     link_resources(libs)
     symbols = read_symbols(os.path.join(TARGET, "R.txt"))
-    packages = {package: {key for key in symbols if key[0] == "id"} for package in EXTRA_ID_PACKAGES}
+    packages = {}
     for lib in libs:
         r_txt = os.path.join(lib, "R.txt")
         if os.path.exists(r_txt) and os.path.getsize(r_txt) > 0:

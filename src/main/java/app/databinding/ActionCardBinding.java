@@ -19,7 +19,7 @@ public final class ActionCardBinding extends AbstractActionCardBinding  {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         viewIds.put(R.id.cards, 1);
-        viewIds.put(com.revenuecat.purchases.R.id.title, 2);
+        viewIds.put(R.id.title, 2);
         viewIds.put(R.id.subtitle, 3);
         viewIds.put(R.id.action, 4);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solsanor.iptv.ui.InspectableVerticalGridView;
-import com.revenuecat.purchases.R;
+import fyahrebrands.netflix.ctv.R;
 
 public final class ActionsBinding extends ActionsLayoutBase {
 

@@ -23,8 +23,8 @@ public final class ActionsBinding2 extends ActionsBindingBase {
   static {
     sViewsWithIds = new SparseIntArray();
     // Eight ids fill slots 1 to 8; with the root at slot 0 the array size is 9.
-    sViewsWithIds.put(com.revenuecat.purchases.R.id.actions, 1);
-    sViewsWithIds.put(com.revenuecat.purchases.R.id.title, 2);
+    sViewsWithIds.put(R.id.actions, 1);
+    sViewsWithIds.put(R.id.title, 2);
     sViewsWithIds.put(R.id.delete, 3);
     sViewsWithIds.put(R.id.edit, 4);
     sViewsWithIds.put(R.id.sort, 5);

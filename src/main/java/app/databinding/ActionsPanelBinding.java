@@ -21,9 +21,9 @@ public final class ActionsPanelBinding extends com.solsanor.iptv.databinding.Fra
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    static {
-      viewIdMap.put(com.revenuecat.purchases.R.id.actions, 1);
+      viewIdMap.put(R.id.actions, 1);
       viewIdMap.put(R.id.logo, 2);
-      viewIdMap.put(com.revenuecat.purchases.R.id.title, 3);
+      viewIdMap.put(R.id.title, 3);
       viewIdMap.put(R.id.toggleFav, 4);
       viewIdMap.put(R.id.addGroup, 5);
       viewIdMap.put(R.id.removeFromGroup, 6);

@@ -25,7 +25,7 @@ public final class CardImageBinding extends ViewholderActorBinding {
     // Slots 1 to 3 follow the root at slot 0, giving the array size 4.
     sViewsWithIds.put(R.id.card, 1);
     sViewsWithIds.put(R.id.img, 2);
-    sViewsWithIds.put(com.revenuecat.purchases.R.id.text, 3);
+    sViewsWithIds.put(R.id.text, 3);
   }
   public CardImageBinding(final DataBindingComponent bindingComponent,
       final View root) {

@@ -30,7 +30,7 @@ public final class CardItemBinding extends CardItemLayoutBase {
         sViewsWithIds.put(R.id.progress, 4);
         // The title id comes from another library's R class, so its value must match the layout's
         // id for the slot to be filled.
-        sViewsWithIds.put(com.revenuecat.purchases.R.id.title, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.subtitle, 6);
     }
 

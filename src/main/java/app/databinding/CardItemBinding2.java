@@ -18,7 +18,7 @@ public final class CardItemBinding2 extends CardItemBindingBase {
 	static {
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.card, 1);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.img, 2);
-		viewIdMap.put(com.revenuecat.purchases.R.id.title, 3);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.title, 3);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.subtitle, 4);
 	}
 

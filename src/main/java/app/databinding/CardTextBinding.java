@@ -23,7 +23,7 @@ public final class CardTextBinding extends CardTextLayoutBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.revenuecat.purchases.R.id.title, 1);
+        sparseIntArray.put(R.id.title, 1);
         sViewsWithIds.put(R.id.subtitle, 2);
     }
 

@@ -73,6 +73,6 @@ public final class CardTextBinding2 extends BaseCardBinding {
         // A card id at slot 1 alongside the text id at slot 2; the order has to match the casts
         // above.
         viewIdMap.put(R.id.card, 1);
-        viewIdMap.put(com.revenuecat.purchases.R.id.text, 2);
+        viewIdMap.put(R.id.text, 2);
     }
 }

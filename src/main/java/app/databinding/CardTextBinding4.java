@@ -22,7 +22,7 @@ public final class CardTextBinding4 extends CardTextBindingBase {
     sViewsWithIds = new SparseIntArray();
     // Index 1 in the bindings array; index 0 is reserved for the root card, which is why the array
     // size is 2.
-    sViewsWithIds.put(com.revenuecat.purchases.R.id.text, 1);
+    sViewsWithIds.put(R.id.text, 1);
   }
   public CardTextBinding4(final DataBindingComponent bindingComponent,
       final View root) {

@@ -79,7 +79,7 @@ public final class CategoriesBinding extends BaseCategoriesBinding {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.cards, 1);
         viewIdMap.put(R.id.arrow, 2);
-        viewIdMap.put(com.revenuecat.purchases.R.id.title, 3);
+        viewIdMap.put(R.id.title, 3);
         viewIdMap.put(R.id.blurView, 4);
         viewIdMap.put(R.id.categories, 5);
     }

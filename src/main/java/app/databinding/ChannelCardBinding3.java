@@ -21,7 +21,7 @@ public final class ChannelCardBinding3 extends BaseChannelCardBinding {
 
    static {
       viewIdMap.put(R.id.card, 1);
-      viewIdMap.put(com.revenuecat.purchases.R.id.text, 2);
+      viewIdMap.put(R.id.text, 2);
       viewIdMap.put(R.id.img, 3);
       viewIdMap.put(R.id.name, 4);
    }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.revenuecat.purchases.R;
+import fyahrebrands.netflix.ctv.R;
 
 /**
  * Binding for a card with a check icon; the imported R is the purchases library's, and the app's R

@@ -20,7 +20,7 @@ public final class CheckableItemBinding extends AbstractCheckableItemBinding  {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         viewIds.put(R.id.checkbox, 1);
-        viewIds.put(com.revenuecat.purchases.R.id.text, 2);
+        viewIds.put(R.id.text, 2);
         viewIds.put(R.id.image, 3);
     }
 

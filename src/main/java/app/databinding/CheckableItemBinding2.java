@@ -19,7 +19,7 @@ public final class CheckableItemBinding2 extends BaseCheckableItemBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
 
    static {
-      viewIdMap.put(com.revenuecat.purchases.R.id.text, 1);
+      viewIdMap.put(R.id.text, 1);
       viewIdMap.put(R.id.check, 2);
    }
 

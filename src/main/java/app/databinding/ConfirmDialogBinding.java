@@ -17,8 +17,8 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIdMap.put(com.revenuecat.purchases.R.id.title, 1);
-		viewIdMap.put(com.revenuecat.purchases.R.id.text, 2);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.title, 1);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.text, 2);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.buttons, 3);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.replay, 4);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.cancel, 5);

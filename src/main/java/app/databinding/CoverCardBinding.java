@@ -67,7 +67,7 @@ public final class CoverCardBinding extends CoverCardBindingBase {
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.cover, 3);
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.root, 1);
-        viewIndexMap.put(com.revenuecat.purchases.R.id.text, 4);
-        viewIndexMap.put(com.revenuecat.purchases.R.id.title, 2);
+        viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.text, 4);
+        viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.title, 2);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.revenuecat.purchases.R;
+import fyahrebrands.netflix.ctv.R;
 
 /**
  * Binding for a cover card; the imported R is the purchases library's, so app ids are qualified.

@@ -24,7 +24,7 @@ public final class DownloadDialogBinding extends AbstractDownloadDialogBinding  
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         viewIds.put(R.id.cl, 1);
-        viewIds.put(com.revenuecat.purchases.R.id.title, 2);
+        viewIds.put(R.id.title, 2);
         viewIds.put(R.id.subtitle, 3);
         viewIds.put(R.id.body1, 4);
         viewIds.put(R.id.live, 5);

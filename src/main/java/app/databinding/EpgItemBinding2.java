@@ -24,7 +24,7 @@ public final class EpgItemBinding2 extends BaseEpgItemBinding {
       viewIdMap.put(R.id.card, 2);
       viewIdMap.put(R.id.epgName, 3);
       viewIdMap.put(R.id.image, 4);
-      viewIdMap.put(com.revenuecat.purchases.R.id.title, 5);
+      viewIdMap.put(R.id.title, 5);
       viewIdMap.put(R.id.subtitle, 6);
    }
 

@@ -76,7 +76,7 @@ public final class FeaturedBannerBinding extends FeaturedBannerBindingBase {
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.maxBottom, 3);
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.recyclerWrapper, 8);
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.texts, 2);
-        viewIndexMap.put(com.revenuecat.purchases.R.id.title, 6);
+        viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.title, 6);
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.titleHolder, 4);
     }
 }

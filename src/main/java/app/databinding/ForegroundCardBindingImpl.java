@@ -21,7 +21,7 @@ public final class ForegroundCardBindingImpl extends CardBindingBase {
         // The view with id root is slot 1, distinct from the layout root in slot 0.
         sViewsWithIds.put(R.id.root, 1);
         sViewsWithIds.put(R.id.foreground, 2);
-        sViewsWithIds.put(com.revenuecat.purchases.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     public long dirtyFlags = -1L;

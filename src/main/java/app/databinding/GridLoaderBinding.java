@@ -17,7 +17,7 @@ public final class GridLoaderBinding extends GridLoaderBindingBase {
 
 	static {
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.img, 1);
-		viewIdMap.put(com.revenuecat.purchases.R.id.title, 2);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.title, 2);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.loader, 3);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.description, 4);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.grid, 5);

@@ -21,7 +21,7 @@ public final class ImageCardBinding extends AbstractImageCardBinding  {
     static {
         viewIds.put(R.id.card, 1);
         viewIds.put(R.id.img, 2);
-        viewIds.put(com.revenuecat.purchases.R.id.title, 3);
+        viewIds.put(R.id.title, 3);
     }
 
     public ImageCardBinding(DataBindingComponent bindingComponent, View root) {

@@ -18,7 +18,7 @@ public final class InputDialogBinding extends DialogInputBinding {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIdMap.put(com.revenuecat.purchases.R.id.title, 1);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.title, 1);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.inputLayout, 2);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.editText, 3);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.submit, 4);

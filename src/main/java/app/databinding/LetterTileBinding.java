@@ -22,9 +22,9 @@ public final class LetterTileBinding extends AbstractLetterTileBinding  {
         viewIds.put(R.id.img, 1);
         viewIds.put(R.id.textCard, 2);
         viewIds.put(R.id.letter, 3);
-        viewIds.put(com.revenuecat.purchases.R.id.text, 4);
+        viewIds.put(R.id.text, 4);
         // text and text2 come from the library R; the other ids come from the app's R.
-        viewIds.put(com.revenuecat.purchases.R.id.text2, 5);
+        viewIds.put(R.id.text2, 5);
     }
 
     public LetterTileBinding(DataBindingComponent bindingComponent, View[] roots) {

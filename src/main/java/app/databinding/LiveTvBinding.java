@@ -28,7 +28,7 @@ public final class LiveTvBinding extends LiveTvBindingBase {
     sViewsWithIds.put(R.id.logo, 1);
     // Eleven ids fill slots 1 to 11; with the root at slot 0 that is 12, the size passed to
     // mapBindings.
-    sViewsWithIds.put(com.revenuecat.purchases.R.id.title, 2);
+    sViewsWithIds.put(R.id.title, 2);
     sViewsWithIds.put(R.id.antiFocusSteal, 3);
     sViewsWithIds.put(R.id.streamInfos, 4);
     sViewsWithIds.put(R.id.subtitle, 5);

@@ -23,7 +23,7 @@ public final class LoaderTextBinding extends LoaderLayoutBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.revenuecat.purchases.R.id.text, 1);
+        sparseIntArray.put(R.id.text, 1);
         sViewsWithIds.put(R.id.loader, 2);
     }
 

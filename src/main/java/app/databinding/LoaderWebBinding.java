@@ -27,7 +27,7 @@ public final class LoaderWebBinding extends QrManualUrlBinding {
     sViewsWithIds = new SparseIntArray();
     // Each id maps to its slot in the bindings array, and the array size passed below must be one
     // more than the highest slot, here 9 + 1 = 10.
-    sViewsWithIds.put(com.revenuecat.purchases.R.id.title, 1);
+    sViewsWithIds.put(R.id.title, 1);
     sViewsWithIds.put(R.id.subtitle, 2);
     sViewsWithIds.put(R.id.webView, 3);
     sViewsWithIds.put(R.id.webviewzer, 4);

@@ -26,7 +26,7 @@ public final class LoginFormBinding extends LoginLayoutBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.revenuecat.purchases.R.id.title, 1);
+        sparseIntArray.put(R.id.title, 1);
         sViewsWithIds.put(R.id.subtitle, 2);
         sViewsWithIds.put(R.id.loader, 3);
         sViewsWithIds.put(R.id.body1, 4);

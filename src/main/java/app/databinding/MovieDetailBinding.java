@@ -29,13 +29,13 @@ public final class MovieDetailBinding extends MovieDetailBindingBase {
 	static {
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.titleHolder, 1);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.logo, 2);
-		viewIdMap.put(com.revenuecat.purchases.R.id.title, 3);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.title, 3);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.originalName, 4);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.recyclerWrapper, 5);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.fdp, 6);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.descriptionCard, 7);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.description, 8);
-		viewIdMap.put(com.revenuecat.purchases.R.id.actions, 9);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.actions, 9);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.arrow, 10);
 	}
 

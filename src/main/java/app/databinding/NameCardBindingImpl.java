@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.revenuecat.purchases.R;
+import fyahrebrands.netflix.ctv.R;
 
 /**
  * Binding for a name card with image and two texts; only the text id comes from the purchases

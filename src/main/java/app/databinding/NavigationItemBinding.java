@@ -24,7 +24,7 @@ public final class NavigationItemBinding extends BaseNavigationItemBinding {
 
    static {
       viewIdMap.put(R.id.navigationFragment, 1);
-      viewIdMap.put(com.revenuecat.purchases.R.id.title, 2);
+      viewIdMap.put(R.id.title, 2);
       viewIdMap.put(R.id.img, 3);
       viewIdMap.put(R.id.desc, 4);
    }

@@ -75,7 +75,7 @@ public final class NoSourceGridBinding extends BaseNoSourceBinding {
     static {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.img, 1);
-        viewIdMap.put(com.revenuecat.purchases.R.id.title, 2);
+        viewIdMap.put(R.id.title, 2);
         viewIdMap.put(R.id.description, 3);
         viewIdMap.put(R.id.grid, 4);
         viewIdMap.put(R.id.noSource, 5);

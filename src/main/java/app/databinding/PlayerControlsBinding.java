@@ -27,11 +27,11 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.dimmer, 2);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.animatedFrame, 3);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.topLayer, 4);
-		viewIdMap.put(com.revenuecat.purchases.R.id.title, 5);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.title, 5);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.subtitle, 6);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.infos, 7);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.bottomLayer, 8);
-		viewIdMap.put(com.revenuecat.purchases.R.id.actions, 9);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.actions, 9);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.playPause, 10);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.restart, 11);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.nextEpisode, 12);

@@ -82,6 +82,6 @@ public final class ProgramCardBinding extends ProgramCardBindingBase {
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.logo, 2);
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.progress, 4);
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.subtitle, 8);
-        viewIndexMap.put(com.revenuecat.purchases.R.id.title, 6);
+        viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.title, 6);
     }
 }

@@ -20,7 +20,7 @@ public final class ProgressCardBinding extends AbstractProgressCardBinding  {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         viewIds.put(R.id.card, 1);
-        viewIds.put(com.revenuecat.purchases.R.id.title, 2);
+        viewIds.put(R.id.title, 2);
         viewIds.put(R.id.cover, 3);
         viewIds.put(R.id.progress, 4);
         viewIds.put(R.id.subtitle1, 5);

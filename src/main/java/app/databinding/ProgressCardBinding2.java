@@ -84,7 +84,7 @@ public final class ProgressCardBinding2 extends BaseProgressCardBinding {
         viewIdMap.put(R.id.card, 1);
         viewIdMap.put(R.id.img, 2);
         viewIdMap.put(R.id.progress, 3);
-        viewIdMap.put(com.revenuecat.purchases.R.id.title, 4);
+        viewIdMap.put(R.id.title, 4);
         viewIdMap.put(R.id.infos, 5);
         viewIdMap.put(R.id.subtitle, 6);
         viewIdMap.put(R.id.desc, 7);

@@ -18,7 +18,7 @@ public final class ScrollCardBinding extends ScrollCardBindingBase {
 	static {
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.card, 1);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.scroll, 2);
-		viewIdMap.put(com.revenuecat.purchases.R.id.text, 3);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.text, 3);
 	}
 
 	public ScrollCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

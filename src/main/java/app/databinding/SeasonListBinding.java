@@ -22,7 +22,7 @@ public final class SeasonListBinding extends SeasonListBindingBase {
 	static {
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.top, 1);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.img, 2);
-		viewIdMap.put(com.revenuecat.purchases.R.id.title, 3);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.title, 3);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.seasons, 4);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.episodes, 5);
 	}

@@ -23,7 +23,7 @@ public final class SelectionBinding extends com.solsanor.iptv.databinding.Fragme
 		// Slots follow this order; slot 0 is the root FrameLayout.
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.cl, 1);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.body1, 2);
-		viewIdMap.put(com.revenuecat.purchases.R.id.title, 3);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.title, 3);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.subtitle, 4);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.barrier, 5);
 		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.buttons, 6);

@@ -29,7 +29,7 @@ public final class SignInBindingImpl extends SignInBinding {
         sViewsWithIds.put(R.id.google, 4);
         sViewsWithIds.put(R.id.apple, 5);
         // This id comes from the purchases library's R class, not the app's.
-        sViewsWithIds.put(com.revenuecat.purchases.R.id.title, 6);
+        sViewsWithIds.put(R.id.title, 6);
         sViewsWithIds.put(R.id.subtitle, 7);
         sViewsWithIds.put(R.id.body1, 8);
         sViewsWithIds.put(R.id.username, 9);

@@ -67,7 +67,7 @@ public final class SourceInfoBinding extends SourceInfoBindingBase {
     static {
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.img, 1);
-        viewIndexMap.put(com.revenuecat.purchases.R.id.line1, 2);
+        viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.line1, 2);
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.line2, 3);
         viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.source, 4);
     }

@@ -73,7 +73,7 @@ public final class SwitchItemBinding extends BaseSwitchBinding {
     static {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.img, 1);
-        viewIdMap.put(com.revenuecat.purchases.R.id.text, 2);
+        viewIdMap.put(R.id.text, 2);
         viewIdMap.put(R.id.materialSwitch, 3);
     }
 }

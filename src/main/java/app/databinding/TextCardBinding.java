@@ -59,6 +59,6 @@ public final class TextCardBinding extends TextCardBindingBase {
     public static final SparseIntArray viewIndexMap;
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(com.revenuecat.purchases.R.id.text, 1);
+        viewIndexMap.put(fyahrebrands.netflix.ctv.R.id.text, 1);
     }
 }

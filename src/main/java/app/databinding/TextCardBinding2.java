@@ -15,7 +15,7 @@ public final class TextCardBinding2 extends TextCardBindingBase {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIdMap.put(com.revenuecat.purchases.R.id.text, 1);
+		viewIdMap.put(fyahrebrands.netflix.ctv.R.id.text, 1);
 	}
 
 	public TextCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.revenuecat.purchases.R;
+import fyahrebrands.netflix.ctv.R;
 
 /**
  * Binds a layout that holds one text view; R here is the imported library R, not the app's.

@@ -71,7 +71,7 @@ public final class TrailingTextCardBinding extends BaseTrailingCardBinding {
         viewIdMap = new SparseIntArray();
         // The text id comes from the RevenueCat R class, so the layout must use that same id
         // resource.
-        viewIdMap.put(com.revenuecat.purchases.R.id.text, 1);
+        viewIdMap.put(R.id.text, 1);
         viewIdMap.put(R.id.trailing, 2);
     }
 }

@@ -24,7 +24,7 @@ public final class WebViewDialogBinding extends BaseWebViewBinding {
         viewIdMap = new SparseIntArray();
         // Each id maps to its slot in the bindings array; slot 0 is the root, so slots 1 to 4 are
         // the four child views.
-        viewIdMap.put(com.revenuecat.purchases.R.id.title, 1);
+        viewIdMap.put(R.id.title, 1);
         viewIdMap.put(R.id.subtitle, 2);
         viewIdMap.put(R.id.webViewZer, 3);
         viewIdMap.put(R.id.cancel, 4);
