@@ -30,20 +30,18 @@ public class ChannelAdapter : BaseViewHolderFactory() {
         )
         val textColor =
             ColorStateList(states, colors)
-        val backgroundStates =
-            arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf(-android.R.attr.state_focused))
         val backgroundColorValues = intArrayOf(
             ThemeColors.resolve(context, R.attr.colorSurfaceInverse),
             Color.Transparent.toArgb()
         )
-        val backgroundColors = ColorStateList(backgroundStates, backgroundColorValues)
+        val backgroundColors = ColorStateList(states, backgroundColorValues)
 
         // Throws if the drawable cannot be found. The tint is set once per inflated view, and that
         // drawable is then set as the label background.
         val background = ContextCompat.getDrawable(parent.context, R.drawable.rounded_background)!!
         // Alpha 0.75 when focused and 0.5 otherwise, so the label background is softer on cards
         // without focus.
-        val backgroundTint = ColorStateList(backgroundStates, intArrayOf(
+        val backgroundTint = ColorStateList(states, intArrayOf(
             Color(ThemeColors.resolve(context, R.attr.colorOnSurfaceVariant)).copy(alpha = 0.75f).toArgb(),
             Color(ThemeColors.resolve(context, R.attr.colorSurfaceVariant)).copy(alpha = 0.5f).toArgb()
         ))
